@@ -1,0 +1,1423 @@
+package app.plugin.bridge;
+
+import a4.o_2;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Pair;
+import android.util.Rational;
+import android.util.Size;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.Surface;
+import android.view.inputmethod.EditorInfo;
+
+import b5.w_2;
+
+import e.r0_2;
+
+import e0.b2_2;
+import e0.k2_2;
+import e0.m0_2;
+import e0.z2_2;
+
+import g6.f0_2;
+import g6.v_2;
+
+import camera.pipe.h0_2;
+import camera.pipe.i0_2;
+import camera.pipe.i1_2;
+import camera.pipe.j0_2;
+import camera.pipe.k0_2;
+import camera.pipe.u0_2;
+
+import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
+import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApiRegistrar;
+import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
+
+import j.w0_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantLock;
+
+import k5.m_2;
+
+import l5.t_2;
+
+import l6.u_2;
+
+import o.k1_2;
+import o.l1_2;
+import o.n_2;
+import o.x_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import r.r_2;
+
+import r4.a0_2;
+import r4.c0_2;
+import r4.d0_2;
+import r4.s_2;
+
+import s.l0_2;
+
+import v3.c1_2;
+import v3.s0_2;
+import v3.tc;
+import v3.v0_2;
+
+import y.q1_2;
+
+public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, j6.g_2, w0.j_2, k.k_2, a0.b_2, r2.f_2, w2.b_2,
+        g4.b_2, j0.c_2 {
+    // Selects which of the merged roles this instance plays.
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public PluginHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 24:
+                {
+                    this.second = new ArrayList<>();
+                    this.first = new m4.c_2(1);
+                    new ArrayList<>();
+                    new q2.b_2(this, 15);
+                    this.third = new AtomicInteger();
+                    Collections.synchronizedMap(new HashMap<>());
+                    Collections.synchronizedMap(new HashMap<>());
+                    Collections.synchronizedMap(new HashMap<>());
+                    new ArrayList<>();
+                    new q2.b_2(this, 14);
+                    new CopyOnWriteArrayList<>();
+                    new v1.f_2(this, 0);
+                    new v1.f_2(this, 1);
+                    new d0.c_2(5, this);
+                    new d0.c_2(6, this);
+                    new ArrayDeque<>();
+                    new o_2(10, this);
+                    return;
+                }
+            case 26:
+                this.first = new HashMap<>();
+                this.second = new HashMap<>();
+                this.third = w3.e_2.c;
+                return;
+            default:
+                this.first = new ConcurrentLinkedQueue<>();
+                return;
+        }
+    }
+
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+
+    // Moves the sizes that do not reach the bound, counted from the end of the list, out of it,
+    // reverses the rest and, if asked, appends the moved sizes.
+    public static void sortClosestHigher(List sizes, Size bound, boolean appendSmaller) {
+        ArrayList smallerSizes = new ArrayList();
+        for (int index = sizes.size() - 1; index >= 0; index--) {
+            Size size = (Size) sizes.get(index);
+            if (size.getWidth() >= bound.getWidth() && size.getHeight() >= bound.getHeight()) {
+                break;
+            } else {
+                smallerSizes.add(0, size);
+            }
+        }
+        // removeAll drops every equal entry, so a duplicate of a collected size sitting before the
+        // stop point is removed too.
+        sizes.removeAll(smallerSizes);
+        // Sizes are collected from the end until the first one that covers the bound in both width
+        // and height. Inserting at index 0 keeps them in their original order. A size that is
+        // wider but shorter than the bound counts as smaller.
+        Collections.reverse(sizes);
+        // With [4000x3000, 1920x1080, 1280x720, 640x480] and bound 1280x720, 640x480 is moved out
+        // and the rest becomes [1280x720, 1920x1080, 4000x3000], with the smallest covering size
+        // first. 640x480 is appended only when appendSmaller is set.
+        if (appendSmaller) {
+            sizes.addAll(smallerSizes);
+        }
+    }
+
+    // Moves the sizes that exceed the bound, counted from the start of the list, out of it and,
+    // if asked, appends them.
+    public static void sortClosestLower(List sizes, Size bound, boolean appendLarger) {
+        // Sizes are collected from the start until the first one that fits inside the bound in
+        // both dimensions. Adding each at index 0 stores them in reverse order of appearance.
+        ArrayList largerSizes = new ArrayList();
+        for (int index = 0; index < sizes.size(); index++) {
+            Size size = (Size) sizes.get(index);
+            if (size.getWidth() <= bound.getWidth() && size.getHeight() <= bound.getHeight()) {
+                break;
+            } else {
+                largerSizes.add(0, size);
+            }
+        }
+        // The remaining sizes keep their order and are not reversed. With [4000x3000, 1920x1080,
+        // 1280x720, 640x480] and bound 1280x720 the list becomes [1280x720, 640x480], followed by
+        // [1920x1080, 4000x3000] when appendLarger is set.
+        sizes.removeAll(largerSizes);
+        if (appendLarger) {
+            sizes.addAll(largerSizes);
+        }
+    }
+
+    public static final SharedPreferences getSharedPreferences(PluginHandler backend, SharedPreferencesPigeonOptions options) {
+        String fileName = options.getFileName();
+        Context context = (Context) backend.first;
+        // A null file name falls back to "<package>_preferences", the name the platform uses for
+        // its default preferences. Mode 0 is MODE_PRIVATE.
+        if (fileName == null) {
+            return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        }
+        return context.getSharedPreferences(options.getFileName(), 0);
+    }
+
+    /**
+     * Returns the two seeded ratios, then one ratio per size that neither equals a listed ratio
+     * nor passes h0.b_2.a against one, in first-seen order. An empty input yields just the two
+     * seeds.
+     */
+    public static ArrayList collectAspectRatios(ArrayList sizes) {
+        ArrayList ratios = new ArrayList();
+        ratios.add(h0.b_2.a);
+        ratios.add(h0.b_2.c);
+        Iterator sizeIterator = sizes.iterator();
+        while (sizeIterator.hasNext()) {
+            Size size = (Size) sizeIterator.next();
+            Rational rational = new Rational(size.getWidth(), size.getHeight());
+            // Equality alone misses near matches. The inner loop also skips a size that h0.b_2.a
+            // accepts for any listed ratio, and adds the size's own ratio only once the list is
+            // exhausted.
+            if (!ratios.contains(rational)) {
+                Iterator ratioIterator = ratios.iterator();
+                while (true) {
+                    if (!ratioIterator.hasNext()) {
+                        ratios.add(rational);
+                        break;
+                    }
+                    if (h0.b_2.a((Rational) ratioIterator.next(), size)) {
+                        break;
+                    }
+                }
+            }
+        }
+        return ratios;
+    }
+
+    /**
+     * -1 and 0 both map to the first pair of constants and 1 to the second, with landscape picking
+     * within each pair. Any other value is logged and gives null, which the legacy path treats as
+     * having no target ratio.
+     */
+    public static Rational toAspectRatio(int aspectRatio, boolean landscape) {
+        if (aspectRatio == -1 || aspectRatio == 0) {
+            return landscape ? h0.b_2.a : h0.b_2.b;
+        }
+        if (aspectRatio != 1) {
+            tc.b("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
+            return null;
+        }
+        return landscape ? h0.b_2.c : h0.b_2.d;
+    }
+
+    /**
+     * Every collected ratio gets a list, and a seeded ratio may stay empty. A size goes into each
+     * group whose ratio passes h0.b_2.a, so it can appear in more than one. HashMap order is
+     * unspecified, so callers sort the keys.
+     */
+    public static HashMap groupByAspectRatio(ArrayList sizes) {
+        HashMap groups = new HashMap();
+        Iterator ratioIterator = collectAspectRatios(sizes).iterator();
+        while (ratioIterator.hasNext()) {
+            groups.put((Rational) ratioIterator.next(), new ArrayList());
+        }
+        Iterator sizeIterator = sizes.iterator();
+        while (sizeIterator.hasNext()) {
+            Size size = (Size) sizeIterator.next();
+            for (Rational rational : (Set<Rational>) groups.keySet()) {
+                if (h0.b_2.a(rational, size)) {
+                    ((List) groups.get(rational)).add(size);
+                }
+            }
+        }
+        return groups;
+    }
+
+    @Override
+    public Object A(w0.i_2 completer) {
+        o_2 cancelTask = new o_2(2, this);
+        i0.a_2 executor = c1_2.a();
+        w0.h_2 cancellationFuture = completer.c;
+        // Without a cancellation future no cancel task is attached, but the completer is still
+        // stored in R.
+        if (cancellationFuture != null) {
+            cancellationFuture.a(cancelTask, executor);
+        }
+        ((i0.d) this.third).R.set(completer);
+        // The returned string is only a label built from the callable's toString.
+        return "HandlerScheduledFuture-" + ((Callable) this.second).toString();
+    }
+
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        c0_2[] responders = (c0_2[]) this.first;
+        // An event found here was sent to the root view by redispatchKeyEvent. Returning false
+        // lets the view hierarchy handle it instead of passing it to the responders a second time.
+        boolean redispatched = ((HashSet) this.second).remove(event);
+        if (redispatched) {
+            return false;
+        }
+        // With responders the event counts as handled at once. Each responder gets its own reply
+        // object, all sharing one callback, with a starting as false.
+        if (responders.length > 0) {
+            i3.i_2 callback = new i3.i_2(this, event);
+            for (c0_2 responder : responders) {
+                d0.g_2 reply = new d0.g_2();
+                reply.b = callback;
+                reply.a = false;
+                responder.b(event, reply);
+            }
+            return true;
+        }
+        redispatchKeyEvent(event);
+        return true;
+    }
+
+    public void redispatchKeyEvent(KeyEvent event) {
+        HashSet redispatchedEvents = (HashSet) this.second;
+        d0_2 viewDelegate = (d0_2) this.third;
+        // Without a view delegate the event is dropped and not recorded in the set.
+        if (viewDelegate == null) {
+            return;
+        }
+        s_2 view = (s_2) viewDelegate;
+        io.flutter.plugin.editing.l_2 textInput = view.l;
+        boolean handled = false;
+        if (textInput.b.isAcceptingText()) {
+            io.flutter.plugin.editing.d inputConnection = textInput.j;
+            if (inputConnection != null) {
+                SpannableStringBuilder editable = inputConnection.d;
+                // Only key-down events (action 0, ACTION_DOWN) are handled here. Other actions
+                // always go to the redispatch below.
+                if (event.getAction() == 0) {
+                    // Key codes 21 and 22 are DPAD left and right, 19 and 20 DPAD up and down. The
+                    // shift state is passed along with the direction.
+                    if (event.getKeyCode() == 21) {
+                        handled = inputConnection.d(true, event.isShiftPressed());
+                    } else if (event.getKeyCode() == 22) {
+                        handled = inputConnection.d(false, event.isShiftPressed());
+                    } else if (event.getKeyCode() == 19) {
+                        handled = inputConnection.e(true, event.isShiftPressed());
+                    } else if (event.getKeyCode() == 20) {
+                        handled = inputConnection.e(false, event.isShiftPressed());
+                    } else {
+                        EditorInfo editorInfo;
+                        // Enter (66) or numpad enter (160) in a field without
+                        // TYPE_TEXT_FLAG_MULTI_LINE (131072) performs the editor action. Masking
+                        // imeOptions with 255 (IME_MASK_ACTION) keeps only the action id. In a
+                        // multi-line field enter goes to the character branch below.
+                        if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
+                                && ((editorInfo = inputConnection.e).inputType & 131072) == 0) {
+                            inputConnection.performEditorAction(editorInfo.imeOptions & 255);
+                            handled = true;
+                        } else {
+                            int selectionStart = Selection.getSelectionStart(editable);
+                            int selectionEnd = Selection.getSelectionEnd(editable);
+                            int unicodeChar = event.getUnicodeChar();
+                            // A negative selection end means there is no selection, and a unicode
+                            // char of 0 means the key has no character. Either case leaves the
+                            // event unhandled.
+                            if (selectionStart >= 0 && selectionEnd >= 0 && unicodeChar != 0) {
+                                // Selection ends may be reversed, hence min and max. The selection
+                                // is replaced by the character and the caret placed right after
+                                // it. The batch edit groups the delete, insert and caret move into
+                                // one change.
+                                int min = Math.min(selectionStart, selectionEnd);
+                                int max = Math.max(selectionStart, selectionEnd);
+                                inputConnection.beginBatchEdit();
+                                if (min != max) {
+                                    editable.delete(min, max);
+                                }
+                                editable.insert(min, String.valueOf((char) unicodeChar));
+                                inputConnection.setSelection(min + 1, min + 1);
+                                inputConnection.endBatchEdit();
+                                handled = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The event is recorded before the synchronous dispatch so that dispatchKeyEvent can
+        // recognise it on its way back and return false. If it is still in the set afterwards, it
+        // was consumed before getting back here, so it is removed and a warning logged.
+        if (!handled) {
+            redispatchedEvents.add(event);
+            view.getRootView().dispatchKeyEvent(event);
+            if (redispatchedEvents.remove(event)) {
+                Log.w("KeyboardManager", "A redispatched key event was consumed before reaching KeyboardManager");
+            }
+        }
+    }
+
+    public void updateLayoutInfo(Activity activity, k2.k_2 layoutInfo) {
+        WeakHashMap lastLayoutInfo = (WeakHashMap) this.third;
+        ReentrantLock lock = (ReentrantLock) this.second;
+        lock.lock();
+        try {
+            // Info equal to the last one stored for this activity skips notification. The first
+            // info for an activity always notifies as long as equals(null) is false. Entries go
+            // away once the activity is only weakly reachable.
+            if (layoutInfo.equals((k2.k_2) lastLayoutInfo.get(activity))) {
+                return;
+            }
+            lastLayoutInfo.put(activity, layoutInfo);
+        } finally {
+            lock.unlock();
+        }
+        // Listeners are notified after the lock is released, from a snapshot of the copy-on-write
+        // list, and only those whose activity matches. c is updated before accept so it already
+        // holds the new info while the listener runs.
+        for (n2.k_2 listener : (CopyOnWriteArrayList<n2.k_2>) ((n2.l_2) ((m0_2) this.first).S).b) {
+            if (!listener.a.equals(activity)) {
+                continue;
+            }
+            listener.c = layoutInfo;
+            listener.b.accept(layoutInfo);
+        }
+    }
+
+    public void recycleAttributes() {
+        ((TypedArray) this.second).recycle();
+    }
+
+    /**
+     * A null reply sends the message without a reply handler.
+     */
+    public void sendEvent(Serializable message, c5.b_2 reply) {
+        ((c5.e_2) this.first).k((String) this.second, ((c5.k_2) this.third).b(message), reply == null ? null : new c5.a_2(0, this, reply));
+    }
+
+    @Override
+    public f0_2 a(float ratio, l1_2 session) {
+        Rect activeArray = (Rect) this.third;
+        // Only zero and the smallest subnormal magnitudes pass this test, since the ulp of any
+        // normal float is far below its value. Such a ratio is replaced by 1.
+        if (Math.abs(ratio) < Math.ulp(Math.abs(ratio)) * 2.0d) {
+            if (tc.i()) {
+                Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
+            }
+            ratio = 1.0f;
+        }
+        // The crop keeps the centre of the active array. With a 4000x3000 array and ratio 2 it is
+        // 2000x1500 at left 1000, top 750, giving Rect(1000, 750, 3000, 2250). Edges are truncated
+        // to int.
+        float width = activeArray.width() / ratio;
+        float height = activeArray.height() / ratio;
+        float left = (activeArray.width() - width) / 2.0f;
+        float top = (activeArray.height() - height) / 2.0f;
+        // The crop is kept in second so g() returns it. Until the first call, g() returns the full
+        // active array.
+        Rect cropRegion = (Rect) (this.second = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height)));
+        Map parameters = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
+        return l1_2.j(session, parameters);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch (this.kind) {
+            case 0:
+                {
+                    i_2 eventStore = (i_2) this.first;
+                    ArrayList events = (ArrayList) this.second;
+                    u2.b_2 transportContext = (u2.b_2) this.third;
+                    Cursor cursor = (Cursor) input;
+                    r2.b_2 defaultEncoding = i_2.V;
+                    // Columns are read by index: 0 event id, 1 transport name, 4 encoding name, 5
+                    // inline bytes, 6 nullable code, 7 inline flag. The query producing this
+                    // cursor has to select them in that order.
+                    while (cursor.moveToNext()) {
+                        long eventId = cursor.getLong(0);
+                        boolean inline = cursor.getInt(7) != 0;
+                        e.c_2 eventBuilder = new e.c_2();
+                        eventBuilder.W = new HashMap<>();
+                        String transportName = cursor.getString(1);
+                        // A null transport name ends reading at this row. Events already added to
+                        // the list stay there.
+                        if (transportName == null) {
+                            a6.a_2.s("Null transportName");
+                            break;
+                        }
+                        eventBuilder.R = transportName;
+                        eventBuilder.U = cursor.getLong(2);
+                        eventBuilder.V = cursor.getLong(3);
+                        if (inline) {
+                            String encodingName = cursor.getString(4);
+                            r2.b_2 encoding = encodingName == null ? i_2.V : new r2.b_2(encodingName);
+                            byte[] blob = cursor.getBlob(5);
+                            eventBuilder.T = new u2.d(encoding, blob);
+                        } else {
+                            String encodingName = cursor.getString(4);
+                            r2.b_2 encoding = encodingName == null ? i_2.V : new r2.b_2(encodingName);
+                            // Non-inline payloads are rebuilt from event_payloads rows ordered by
+                            // sequence_num, matching the numbering used when writing.
+                            Cursor payloadCursor = eventStore.a()
+                                    .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                                    new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
+                            byte[] payload;
+                            try {
+                                r2.b_2 fallbackEncoding = i_2.V;
+                                ArrayList chunks = new ArrayList<>();
+                                // Two passes: the first sums chunk lengths so the array is
+                                // allocated once at its exact size, the second copies chunks in
+                                // sequence order. No rows gives an empty payload.
+                                int totalLength = 0;
+                                while (payloadCursor.moveToNext()) {
+                                    byte[] blob = payloadCursor.getBlob(0);
+                                    chunks.add(blob);
+                                    totalLength += blob.length;
+                                }
+                                payload = new byte[totalLength];
+                                int offset = 0;
+                                for (int chunkIndex = 0; chunkIndex < chunks.size(); chunkIndex++) {
+                                    byte[] chunk = (byte[]) chunks.get(chunkIndex);
+                                    System.arraycopy(chunk, 0, payload, offset, chunk.length);
+                                    offset += chunk.length;
+                                }
+                            } finally {
+                                // Closed in finally so a failed read does not leave the cursor
+                                // open.
+                                payloadCursor.close();
+                            }
+                            eventBuilder.T = new u2.d(encoding, payload);
+                        }
+                        // Column 6 is nullable. For null, S is left unset rather than being read
+                        // as a number.
+                        if (!cursor.isNull(6)) {
+                            eventBuilder.S = cursor.getInt(6);
+                        }
+                        u2.a_2 event = eventBuilder.d();
+                        events.add(new b_2(eventId, transportContext, event));
+                    }
+                    return null;
+                }
+            default:
+                {
+                    i_2 eventStore = (i_2) this.first;
+                    u2.b_2 transportContext = (u2.b_2) this.third;
+                    u2.a_2 event = (u2.a_2) this.second;
+                    u2.d encodedPayload = event.c;
+                    SQLiteDatabase database = (SQLiteDatabase) input;
+                    r2.b_2 defaultEncoding = i_2.V;
+                    Integer zero = 0;
+                    // page_size times page_count is the database file size in bytes. At or above
+                    // config.a nothing is written and -1 is returned.
+                    long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                    long databaseSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                    a_2 config = eventStore.U;
+                    Long result;
+                    if (databaseSize >= config.a) {
+                        result = -1L;
+                    } else {
+                        // An existing row for the transport context is reused. Otherwise one is
+                        // inserted with next_request_ms 0, and extras are Base64-encoded only when
+                        // present.
+                        Long existingContextId = i_2.b(database, transportContext);
+                        long contextId;
+                        if (existingContextId != null) {
+                            contextId = existingContextId;
+                        } else {
+                            ContentValues contextValues = new ContentValues();
+                            contextValues.put("backend_name", transportContext.a);
+                            contextValues.put("priority", Integer.valueOf(d3.a_2.a(transportContext.c)));
+                            contextValues.put("next_request_ms", zero);
+                            byte[] extras = transportContext.b;
+                            if (extras != null) {
+                                contextValues.put("extras", Base64.encodeToString(extras, 0));
+                            }
+                            contextId = database.insert("transport_contexts", null, contextValues);
+                        }
+                        int maxInlineBytes = config.e;
+                        byte[] bytes = encodedPayload.b;
+                        // Payloads up to config.e bytes are stored in the events row. Larger ones
+                        // leave an empty payload there and go to event_payloads instead.
+                        boolean inline = bytes.length <= maxInlineBytes;
+                        ContentValues eventValues = new ContentValues();
+                        eventValues.put("context_id", Long.valueOf(contextId));
+                        eventValues.put("transport_name", event.a);
+                        eventValues.put("timestamp_ms", Long.valueOf(event.d));
+                        eventValues.put("uptime_ms", Long.valueOf(event.e));
+                        eventValues.put("payload_encoding", encodedPayload.a.a);
+                        eventValues.put("code", event.b);
+                        eventValues.put("num_attempts", zero);
+                        eventValues.put("inline", Boolean.valueOf(inline));
+                        eventValues.put("payload", inline ? bytes : new byte[0]);
+                        long insertedId = database.insert("events", null, eventValues);
+                        if (!inline) {
+                            // Chunks are numbered from 1. With 2500 bytes and config.e of 1000
+                            // there are three chunks, covering bytes 0-999, 1000-1999 and
+                            // 2000-2499, with sequence 1 to 3.
+                            int chunkCount = (int) Math.ceil((double) bytes.length / maxInlineBytes);
+                            for (int sequence = 1; sequence <= chunkCount; sequence++) {
+                                byte[] chunk = Arrays.copyOfRange(bytes, (sequence - 1) * maxInlineBytes, Math.min(sequence * maxInlineBytes, bytes.length));
+                                ContentValues chunkValues = new ContentValues();
+                                chunkValues.put("event_id", Long.valueOf(insertedId));
+                                chunkValues.put("sequence_num", Integer.valueOf(sequence));
+                                chunkValues.put("bytes", chunk);
+                                database.insert("event_payloads", null, chunkValues);
+                            }
+                        }
+                        // One event_metadata row is written per metadata entry, keyed by the new
+                        // event id.
+                        for (Iterator iterator = Collections.unmodifiableMap(event.f).entrySet().iterator(); iterator.hasNext();) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            ContentValues metadataValues = new ContentValues();
+                            metadataValues.put("event_id", Long.valueOf(insertedId));
+                            metadataValues.put("name", (String) entry.getKey());
+                            metadataValues.put("value", (String) entry.getValue());
+                            database.insert("event_metadata", null, metadataValues);
+                        }
+                        result = insertedId;
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public boolean b(k2_2 request) {
+        o.j_2 requestState = new o.j_2();
+        x_2 surfaceMap = new x_2();
+        r_2 camera = (r_2) this.first;
+        String cameraId = ((l0_2) camera).R;
+        u_2 cameraTag = new u_2(cameraId, 1);
+        l.a_2 configProvider = (l.a_2) this.third;
+        w0_2 threads = new w0_2();
+        b2_2 sessionConfig = configProvider.a();
+        m.k_2 sessionWrapper = new m.k_2(sessionConfig);
+        t_2 captureMode = t_2.R;
+        o.k_2 capture = new o.l_2(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
+                .a(0, request, true, null, null, captureMode, captureMode);
+        i2.b_2 block = new i2.b_2(this, capture, null, 9);
+        return (Boolean) g6.c0_2.t(o5.h_2.R, block);
+    }
+
+    @Override
+    public float c() {
+        r_2 cameraMetadata = ((n_2) this.first).b;
+        CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
+        Object defaultValue = 1.0f;
+        Object value = ((l0_2) cameraMetadata).c(key);
+        Float maxZoom = (Float) (value != null ? value : defaultValue);
+        float maxZoomValue = maxZoom;
+        // A missing key falls back to 1.0, and a zero value is replaced by 1.0 with a warning, by
+        // the same test as in a().
+        if (Math.abs(maxZoomValue) < Math.ulp(Math.abs(maxZoomValue)) * 2.0d) {
+            if (tc.i()) {
+                Log.w("CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f");
+            }
+            return 1.0f;
+        }
+        return maxZoom;
+    }
+
+    @Override
+    public Object clear(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        // Every call runs on this.third. A suspended coroutine is passed through; otherwise the
+        // block's value is replaced by m_2.a.
+        Object result = g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 0), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public void e(Object result) {
+        Surface surface = (Surface) result;
+        j0.f_2.e(true, (d4.a_2) this.first, (w0.i_2) this.second, c1_2.a());
+    }
+
+    @Override
+    public f0_2 f(l1_2 session) {
+        return session.a(l5.l_2.b(CaptureRequest.SCALER_CROP_REGION), k1_2.DEFAULT);
+    }
+
+    @Override
+    public Rect g() {
+        Rect rect = (Rect) this.second;
+        return rect == null ? (Rect) this.third : rect;
+    }
+
+    @Override
+    public Object get() {
+        g3.g_2 eventClock = new g3.g_2(11);
+        g3.g_2 uptimeClock = new g3.g_2(10);
+        y2.b_2 scheduler = (y2.b_2) ((e0.m_2) this.first).get();
+        r0_2 uploader = (r0_2) ((e.c_2) this.second).get();
+        w_2 initializer = (w_2) ((w_2) this.third).get();
+        return new u2.g_2(eventClock, uptimeClock, scheduler, uploader, initializer);
+    }
+
+    @Override
+    public Object getAll(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 1), continuation);
+    }
+
+    @Override
+    public Object getBool(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 0), continuation);
+    }
+
+    @Override
+    public Object getDouble(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 1), continuation);
+    }
+
+    @Override
+    public Object getInt(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 2), continuation);
+    }
+
+    @Override
+    public Object getKeys(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 2), continuation);
+    }
+
+    @Override
+    public Object getPlatformEncodedStringList(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 3), continuation);
+    }
+
+    @Override
+    public Object getString(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 4), continuation);
+    }
+
+    @Override
+    public Object getStringList(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 5), continuation);
+    }
+
+    @Override
+    public void h(ByteBuffer message, t4.e_2 reply) {
+        AtomicReference activeSink = (AtomicReference) this.second;
+        c5.g_2 streamHandler = (c5.g_2) this.first;
+        c5.h_2 channel = (c5.h_2) this.third;
+        String name = channel.b;
+        c5.m_2 codec = channel.c;
+        String method = (String) codec.g(message).S;
+        // "listen" replaces any active sink. The previous stream's onCancel runs first, and a
+        // failure there is only logged, so the new listen still goes ahead.
+        if (method.equals("listen")) {
+            c5.f_2 eventSink = new c5.f_2(this);
+            if ((c5.f_2) activeSink.getAndSet(eventSink) != null) {
+                try {
+                    streamHandler.onCancel();
+                } catch (RuntimeException exception) {
+                    Log.e("EventChannel#" + name, "Failed to close existing event stream", exception);
+                }
+            }
+            // If opening the stream fails, the sink is cleared again so a later "cancel" reports
+            // that no stream is active.
+            try {
+                streamHandler.a(eventSink);
+                reply.a(codec.c(null));
+            } catch (RuntimeException exception) {
+                activeSink.set(null);
+                Log.e("EventChannel#" + name, "Failed to open event stream", exception);
+                reply.a(codec.e("error", exception.getMessage(), null));
+            }
+        } else {
+            // Methods other than "listen" and "cancel" get a null reply.
+            if (!method.equals("cancel")) {
+                reply.a(null);
+                return;
+            }
+            // getAndSet makes cancel one-shot. Of two cancels only the first finds the sink and
+            // calls onCancel, and the second gets the "No active stream" error.
+            if ((c5.f_2) activeSink.getAndSet(null) != null) {
+                try {
+                    streamHandler.onCancel();
+                    reply.a(codec.c(null));
+                } catch (RuntimeException exception) {
+                    Log.e("EventChannel#" + name, "Failed to close event stream", exception);
+                    reply.a(codec.e("error", exception.getMessage(), null));
+                }
+            } else {
+                reply.a(codec.e("error", "No active stream to cancel", null));
+            }
+        }
+    }
+
+    @Override
+    public float i() {
+        return 1.0f;
+    }
+
+    public u2.b_2 build() {
+        // Names of missing required properties are collected with a leading space, e.g. "
+        // backendName priority" when both are null. second may be null.
+        String missing = ((String) this.first) == null ? " backendName" : "";
+        if (((r2.d) this.third) == null) {
+            missing = missing.concat(" priority");
+        }
+        if (missing.isEmpty()) {
+            return new u2.b_2((String) this.first, (byte[]) this.second, (r2.d) this.third);
+        }
+        a6.a_2.o("Missing required properties:".concat(missing));
+        return null;
+    }
+
+    public void connectOutputEdge(o0.l_2 inputEdge, Map.Entry entry) {
+        o0.l_2 outputEdge = (o0.l_2) entry.getValue();
+        tc.a("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
+        Size size = inputEdge.g.a;
+        Rect cropRect = ((q0.b_2) entry.getKey()).d;
+        // The camera is passed only when inputEdge.c is set.
+        e0.h0_2 camera = inputEdge.c ? (e0.h0_2) this.second : null;
+        int rotationDegrees = ((q0.b_2) entry.getKey()).f;
+        boolean mirroring = ((q0.b_2) entry.getKey()).g;
+        y.h_2 transformation = new y.h_2(size, cropRect, camera, rotationDegrees, mirroring);
+        int format = ((q0.b_2) entry.getKey()).c;
+        v0_2.a();
+        outputEdge.a();
+        // j is checked before it is set here, so a second link of the same edge reaches the check
+        // with j already true.
+        s0_2.e("Consumer can only be linked once.", !outputEdge.j);
+        outputEdge.j = true;
+        o0.k_2 surfaceOutput = outputEdge.l;
+        j0.d future = j0.f_2.f(surfaceOutput.c(), new o0.i_2(outputEdge, surfaceOutput, format, transformation, null), c1_2.d());
+        k0.j_2 callback = new k0.j_2(this, outputEdge, 7);
+        i0.e_2 executor = c1_2.d();
+        future.a(new j0.e_2(0, future, callback), executor);
+    }
+
+    public Object removeLast() {
+        synchronized (this.second) {
+            // The lock is the object in second, not the deque. ArrayDeque.removeLast throws
+            // NoSuchElementException when the deque is empty.
+            return ((ArrayDeque) this.first).removeLast();
+        }
+    }
+
+    public void propagatePause(boolean enabled) {
+        for (v1.e_2 entry : (List<v1.e_2>) ((m4.c_2) this.first).b()) {
+            // With enabled false nothing happens, and null entries are always skipped.
+            if (entry != null && enabled) {
+                entry.c.n(true);
+            }
+        }
+    }
+
+    @Override
+    public Object o(j6.h_2 collector, o5.c_2 continuation) {
+        Object result = ((j6.g_2) this.first).o(new u0_2(collector, (q1.d) this.second, (i1_2) this.third), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    public void propagateResume(boolean enabled) {
+        for (v1.e_2 entry : (List<v1.e_2>) ((m4.c_2) this.first).b()) {
+            if (entry != null && enabled) {
+                entry.c.p(true);
+            }
+        }
+    }
+
+    public void dispatchSemanticsAction2(int nodeId, io.flutter.view.h_2 action) {
+        ((FlutterJNI) this.second).dispatchSemanticsAction(nodeId, action);
+    }
+
+    public void dispatchSemanticsActionWithArgs(int nodeId, io.flutter.view.h_2 action, Serializable arguments) {
+        ((FlutterJNI) this.second).dispatchSemanticsAction(nodeId, action, arguments);
+    }
+
+    @Override
+    public g4.b_2 registerEncoder(Class type, f4.d encoder) {
+        ((HashMap) this.first).put(type, encoder);
+        ((HashMap) this.second).remove(type);
+        return this;
+    }
+
+    public Drawable getDrawable(int index) {
+        TypedArray attributes = (TypedArray) this.second;
+        // A non-zero resource id is loaded through e.t_2. Otherwise, or when the index has no
+        // value, TypedArray.getDrawable is used.
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                return e.t_2.c().d((Context) this.first, resourceId);
+            }
+        }
+        return attributes.getDrawable(index);
+    }
+
+    @Override
+    public Object setBool(String key, boolean value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new j0_2(this, options, key, value, null), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public Object setDeprecatedStringList(String key, List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, list, options, key, null), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public Object setDouble(String key, double value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new k0_2(this, options, key, value, null), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public Object setEncodedStringList(String key, String value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, options, key, value, null, 0), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public Object setInt(String key, long value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new h5.m0_2(this, options, key, value, null), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    @Override
+    public Object setString(String key, String value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, options, key, value, null, 1), continuation);
+        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    }
+
+    public Typeface getFont(int index, int style, e.e_2 callback) {
+        int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
+        Typeface typeface = null;
+        if (resourceId != 0) {
+            // The TypedValue is created once and reused by later calls.
+            if (((TypedValue) this.third) == null) {
+                this.third = new TypedValue();
+            }
+            Context context = (Context) this.first;
+            TypedValue value = (TypedValue) this.third;
+            ThreadLocal typedValueCache = b1.n_2.a;
+            // A restricted context returns null without calling the callback.
+            if (!context.isRestricted()) {
+                Resources resources = context.getResources();
+                resources.getValue(resourceId, value, true);
+                CharSequence path = value.string;
+                if (path == null) {
+                    throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(resourceId) + "\" ("
+                            + Integer.toHexString(resourceId) + ") is not a Font: " + value);
+                }
+                String file = path.toString();
+                // A path outside "res/" is not loaded. The callback is told and null is returned.
+                if (!file.startsWith("res/")) {
+                    callback.a();
+                } else {
+                    int assetCookie = value.assetCookie;
+                    t.g_2 typefaceCache = c1.f_2.b;
+                    // The cache key covers resources, id, path, asset cookie and style, so the
+                    // same font in another style is loaded separately.
+                    Typeface cached = (Typeface) typefaceCache.a(c1.f_2.b(resources, resourceId, file, assetCookie, style));
+                    if (cached != null) {
+                        // A success is posted to the main looper, while failures call callback.a()
+                        // directly here.
+                        new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, cached));
+                        typeface = cached;
+                    } else {
+                        try {
+                            if (file.toLowerCase().endsWith(".xml")) {
+                                b1.e_2 fontFamily = b1.b_2.d(resources.getXml(resourceId), resources);
+                                if (fontFamily == null) {
+                                    Log.e("ResourcesCompat", "Failed to find font-family tag");
+                                    callback.a();
+                                    return typeface;
+                                }
+                                return c1.f_2.a(context, fontFamily, resources, resourceId, file, value.assetCookie, style, callback);
+                            }
+                            int fileAssetCookie = value.assetCookie;
+                            Typeface loaded = c1.f_2.a.c(context, resources, resourceId, file, style);
+                            if (loaded != null) {
+                                // Only a loaded typeface is cached, so a failed load is tried
+                                // again on the next call.
+                                typefaceCache.b(c1.f_2.b(resources, resourceId, file, fileAssetCookie, style), loaded);
+                            }
+                            if (loaded != null) {
+                                new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, loaded));
+                            } else {
+                                callback.a();
+                            }
+                            return loaded;
+                        } catch (XmlPullParserException exception) {
+                            Log.e("ResourcesCompat", "Failed to parse xml resource ".concat(file), exception);
+                        } catch (IOException exception) {
+                            Log.e("ResourcesCompat", "Failed to read xml resource ".concat(file), exception);
+                        }
+                        // Parse and read errors are logged and end in callback.a() with a null
+                        // result.
+                        callback.a();
+                    }
+                }
+                return typeface;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 24:
+                return new StringBuilder(128).append("FragmentManager{")
+                        .append(Integer.toHexString(System.identityHashCode(this))).append(" in ").append("null")
+                        .append("}}").toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public ArrayList getSupportedOutputSizes(z2_2 config) {
+        e0.f0_2 cameraInfo = (e0.f0_2) this.first;
+        e0.k1_2 outputConfig = (e0.k1_2) config;
+        List customSizes = (List) outputConfig.b(e0.k1_2.s, null);
+        ArrayList customSizeList;
+        if (customSizes == null) {
+            customSizeList = null;
+        } else {
+            customSizeList = new ArrayList(customSizes);
+        }
+        // Custom sizes override all other selection and are returned as a copy, unsorted and
+        // unfiltered.
+        if (customSizeList != null) {
+            return customSizeList;
+        }
+        r0.b_2 resolutionSelector = (r0.b_2) outputConfig.b(e0.k1_2.r, null);
+        List sizesByFormat = (List) outputConfig.b(e0.k1_2.q, null);
+        int format = config.v();
+        Size[] formatSizes = null;
+        if (sizesByFormat != null) {
+            // The first pair with a matching format wins. With no match, or no list, the sizes
+            // come from cameraInfo.B.
+            for (Object item : sizesByFormat) {
+                Pair pair = (Pair) item;
+                if (((Integer) pair.first).intValue() == format) {
+                    formatSizes = (Size[]) pair.second;
+                    break;
+                }
+            }
+        }
+        List sourceSizes;
+        if (formatSizes == null) {
+            sourceSizes = null;
+        } else {
+            sourceSizes = Arrays.asList(formatSizes);
+        }
+        if (sourceSizes == null) {
+            sourceSizes = cameraInfo.B(format);
+        }
+        ArrayList candidateSizes = new ArrayList(sourceSizes);
+        Collections.sort(candidateSizes, new h0.c_2(true));
+        // An empty list is only logged. The legacy path returns it empty and the selector path
+        // ends with an empty result.
+        if (candidateSizes.isEmpty()) {
+            tc.k("SupportedOutputSizesCollector",
+                    "The retrieved supported resolutions from camera info internal is empty. Format is " + format + ".");
+        }
+        if (resolutionSelector == null) {
+            k0.k_2 legacySelector = (k0.k_2) this.third;
+            if (candidateSizes.isEmpty()) {
+                return candidateSizes;
+            }
+            ArrayList sortedSizes = new ArrayList(candidateSizes);
+            Collections.sort(sortedSizes, new h0.c_2(true));
+            ArrayList filteredSizes = new ArrayList();
+            Size maxSize = (Size) outputConfig.b(e0.k1_2.p, null);
+            Size largestSize = (Size) sortedSizes.get(0);
+            // maxSize becomes the first sorted size when none is set or when that size's n0.a_2.a
+            // value is below maxSize's width times height, so the bound never exceeds what the
+            // first size gives.
+            if (maxSize == null || n0.a_2.a(largestSize) < maxSize.getWidth() * maxSize.getHeight()) {
+                maxSize = largestSize;
+            }
+            Size targetSize = legacySelector.a(outputConfig);
+            Size minSize = n0.a_2.b;
+            // minSize defaults to n0.a_2.b. It drops to n0.a_2.a when maxSize is below that
+            // minimum, and to the target size when a target smaller than the minimum is set, so a
+            // small target is not filtered out.
+            int minArea = n0.a_2.a(minSize);
+            if (n0.a_2.a(maxSize) < minArea) {
+                minSize = n0.a_2.a;
+            } else if (targetSize != null && targetSize.getWidth() * targetSize.getHeight() < minArea) {
+                minSize = targetSize;
+            }
+            Iterator sizeIterator = sortedSizes.iterator();
+            while (sizeIterator.hasNext()) {
+                Size size = (Size) sizeIterator.next();
+                // Sizes between minSize and maxSize inclusive are kept, each once. If none remain,
+                // the exception lists both bounds and the input list.
+                if (n0.a_2.a(size) <= maxSize.getWidth() * maxSize.getHeight() && size.getWidth() * size.getHeight() >= n0.a_2.a(minSize) && !filteredSizes.contains(size)) {
+                    filteredSizes.add(size);
+                }
+            }
+            if (filteredSizes.isEmpty()) {
+                throw new IllegalArgumentException("All supported output sizes are filtered out according to current resolution selection settings. \nminSize = " + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + sortedSizes);
+            }
+            e0.h_2 aspectRatioOption = e0.k1_2.j;
+            Rational targetRatio;
+            // An explicit aspect ratio option wins. Otherwise the target resolution decides: the
+            // first collected ratio that passes h0.b_2.a for it, else its exact ratio. With no
+            // target there is no ratio.
+            if (outputConfig.d(aspectRatioOption)) {
+                targetRatio = toAspectRatio((Integer) outputConfig.h(aspectRatioOption), legacySelector.d);
+            } else {
+                Size targetResolution = legacySelector.a(outputConfig);
+                if (targetResolution != null) {
+                    Iterator ratioIterator = collectAspectRatios(filteredSizes).iterator();
+                    while (true) {
+                        if (!ratioIterator.hasNext()) {
+                            targetRatio = new Rational(targetResolution.getWidth(), targetResolution.getHeight());
+                            break;
+                        }
+                        targetRatio = (Rational) ratioIterator.next();
+                        if (h0.b_2.a(targetRatio, targetResolution)) {
+                            break;
+                        }
+                    }
+                } else {
+                    targetRatio = null;
+                }
+            }
+            // The o option is the fallback target size when the legacy selector returns none.
+            if (targetSize == null) {
+                targetSize = (Size) outputConfig.b(e0.k1_2.o, null);
+            }
+            ArrayList result = new ArrayList();
+            new HashMap();
+            // Without a ratio all sizes form one list ordered around the target size. With one,
+            // each ratio group is ordered, the groups are sorted by h0.a_2 around the target
+            // ratio, and they are flattened with duplicates dropped, so a size in several groups
+            // keeps its first position.
+            if (targetRatio == null) {
+                result.addAll(filteredSizes);
+                if (targetSize != null) {
+                    sortClosestHigher(result, targetSize, true);
+                }
+            } else {
+                HashMap groups = groupByAspectRatio(filteredSizes);
+                if (targetSize != null) {
+                    for (Rational rational : (Set<Rational>) groups.keySet()) {
+                        sortClosestHigher((List) groups.get(rational), targetSize, true);
+                    }
+                }
+                ArrayList ratios = new ArrayList(groups.keySet());
+                Collections.sort(ratios, new h0.a_2(targetRatio, legacySelector.c));
+                for (Object ratio : ratios) {
+                    for (Size size : (List<Size>) groups.get((Rational) ratio)) {
+                        if (!result.contains(size)) {
+                            result.add(size);
+                        }
+                    }
+                }
+            }
+            return result;
+        }
+        Size maxResolution = (Size) outputConfig.b(e0.k1_2.p, null);
+        outputConfig.G(0);
+        if (!(Boolean) config.b(z2_2.D, Boolean.FALSE)) {
+            config.v();
+        }
+        tc.a("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
+        r0.b_2 selector = (r0.b_2) outputConfig.h(e0.k1_2.r);
+        Rational fullFovRatio = (Rational) this.second;
+        r0.a_2 aspectRatioStrategy = selector.a;
+        HashMap groups = groupByAspectRatio(candidateSizes);
+        // A missing full field-of-view ratio counts as landscape, as does a square one.
+        boolean landscape = fullFovRatio == null || fullFovRatio.getNumerator() >= fullFovRatio.getDenominator();
+        Rational preferredRatio = toAspectRatio(0, landscape);
+        ArrayList ratios = new ArrayList(groups.keySet());
+        Collections.sort(ratios, new h0.a_2(preferredRatio, fullFovRatio));
+        LinkedHashMap sortedGroups = new LinkedHashMap();
+        Iterator ratioIterator = ratios.iterator();
+        while (ratioIterator.hasNext()) {
+            Rational rational = (Rational) ratioIterator.next();
+            sortedGroups.put(rational, (List) groups.get(rational));
+        }
+        // maxResolution trims every group to sizes whose n0.a_2.a value does not exceed its width
+        // times height. A group may become empty.
+        if (maxResolution != null) {
+            Size emptySize = n0.a_2.a;
+            int maxArea = maxResolution.getWidth() * maxResolution.getHeight();
+            for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
+                List group = (List) sortedGroups.get(rational);
+                ArrayList kept = new ArrayList();
+                for (Size size : (List<Size>) group) {
+                    if (n0.a_2.a(size) <= maxArea) {
+                        kept.add(size);
+                    }
+                }
+                group.clear();
+                group.addAll(kept);
+            }
+        }
+        r0.c_2 resolutionStrategy = selector.b;
+        if (resolutionStrategy != null) {
+            for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
+                List group = (List) sortedGroups.get(rational);
+                // Empty groups are skipped, and the r0.c_2.c strategy leaves every group
+                // unchanged.
+                if (group.isEmpty()) {
+                    continue;
+                }
+                int fallbackRule = resolutionStrategy.b;
+                if (resolutionStrategy.equals(r0.c_2.c)) {
+                    continue;
+                }
+                Size boundSize = resolutionStrategy.a;
+                // Fallback rules: 0 keeps only the exact bound size and empties the group
+                // otherwise; 1 and 2 order by closest higher, keeping or dropping smaller sizes; 3
+                // and 4 order by closest lower, keeping or dropping larger sizes. Any other value
+                // leaves the group as it is.
+                if (fallbackRule != 0) {
+                    if (fallbackRule != 1) {
+                        if (fallbackRule != 2) {
+                            if (fallbackRule != 3) {
+                                if (fallbackRule != 4) {
+                                    continue;
+                                }
+                                sortClosestLower(group, boundSize, false);
+                                continue;
+                            }
+                            sortClosestLower(group, boundSize, true);
+                            continue;
+                        }
+                        sortClosestHigher(group, boundSize, false);
+                        continue;
+                    }
+                    sortClosestHigher(group, boundSize, true);
+                    continue;
+                }
+                boolean contains = group.contains(boundSize);
+                group.clear();
+                if (contains) {
+                    group.add(boundSize);
+                }
+            }
+        }
+        // Groups are flattened in sorted ratio order. A size already added from an earlier group
+        // is skipped.
+        ArrayList result = new ArrayList();
+        Iterator groupIterator = sortedGroups.values().iterator();
+        while (groupIterator.hasNext()) {
+            for (Size size : (List<Size>) groupIterator.next()) {
+                if (!result.contains(size)) {
+                    result.add(size);
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void w(Throwable error) {
+        w0.i_2 completer = (w0.i_2) this.second;
+        // A cancellation reaches completer.c wrapped with the message "<third> cancelled.". Any
+        // other error leads to completer.a(null).
+        if (error instanceof CancellationException) {
+            s0_2.e(null, completer.c(new q1_2(((String) this.third).concat(" cancelled."), error)));
+            return;
+        }
+        completer.a(null);
+    }
+
+    public u2.f_2 getTransport(r2.b_2 encoding, r2.e_2 transformer) {
+        Set supportedEncodings = (Set) this.first;
+        // Only encodings in the set given at construction are accepted. The message lists the
+        // supported ones.
+        if (!supportedEncodings.contains(encoding)) {
+            throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
+                    encoding, supportedEncodings));
+        }
+        return new u2.f_2((u2.b_2) this.third, encoding, transformer, (u2.g_2) this.second);
+    }
+
+    public PluginHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Unlike the general constructor, the u2.b_2 argument goes to third and the argument after it
+     * to second.
+     */
+    public PluginHandler(Object first, u2.b_2 transportContext, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = transportContext;
+        this.second = second;
+    }
+
+    public PluginHandler(x.g_2 environment) {
+        this.kind = 28;
+        this.first = environment;
+        this.second = v3.r0_2.b(1);
+        this.third = v3.r0_2.c(x.d.a);
+    }
+
+    public PluginHandler(a6.a_2 logger) {
+        this.kind = 14;
+        this.second = new Object();
+        // 3 is only the initial capacity; the deque grows beyond it.
+        this.first = new ArrayDeque<>(3);
+        this.third = logger;
+    }
+
+    public PluginHandler(Context context, TypedArray attributes) {
+        this.kind = 7;
+        this.first = context;
+        this.second = attributes;
+    }
+
+    public PluginHandler(e0.f0_2 cameraInfo, Size sensorSize) {
+        this.kind = 13;
+        this.first = cameraInfo;
+        cameraInfo.a();
+        cameraInfo.b();
+        Rational fullFovRatio;
+        // The full field-of-view ratio comes from the sensor size, else from the maximum of
+        // cameraInfo.B(256) under h0.c_2(false), else stays null.
+        if (sensorSize != null) {
+            fullFovRatio = new Rational(sensorSize.getWidth(), sensorSize.getHeight());
+        } else {
+            List jpegSizes = cameraInfo.B(256);
+            if (jpegSizes.isEmpty()) {
+                fullFovRatio = null;
+            } else {
+                Size largestSize = (Size) Collections.max(jpegSizes, new h0.c_2(false));
+                fullFovRatio = new Rational(largestSize.getWidth(), largestSize.getHeight());
+            }
+        }
+        this.second = fullFovRatio;
+        this.third = new k0.k_2(cameraInfo, fullFovRatio);
+    }
+
+    public PluginHandler(n_2 cameraProperties) {
+        this.kind = 12;
+        this.first = cameraProperties;
+        r_2 cameraMetadata = cameraProperties.b;
+        CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
+        Object activeArray = ((l0_2) cameraMetadata).c(key);
+        this.third = (Rect) activeArray;
+    }
+
+    public PluginHandler(e0.h0_2 camera, o0.d processor) {
+        this.kind = 17;
+        this.second = camera;
+        this.first = processor;
+    }
+
+    public PluginHandler(t4.b_2 messenger, FlutterJNI jni) {
+        this.kind = 2;
+        j_2 messageHandler = new j_2(6, this);
+        // The accessibility channel is a separate PluginHandler of kind 4. second holds the JNI
+        // used by the dispatch methods.
+        PluginHandler channel = (PluginHandler) (this.first = new PluginHandler(messenger, "flutter/accessibility", c5.o_2.a, 4));
+        messenger.l("flutter/accessibility", new d(channel, messageHandler, 8, false));
+        this.second = jni;
+    }
+
+    public PluginHandler(d0_2 viewDelegate) {
+        this.kind = 18;
+        this.second = new HashSet<>();
+        this.third = viewDelegate;
+        s_2 view = (s_2) viewDelegate;
+        // Every key event goes to both responders, in this order.
+        this.first = new c0_2[]{new a0_2(view.getBinaryMessenger()), new k0.j_2(new b5.c_2(view.getBinaryMessenger()))};
+        new j_2(view.getBinaryMessenger()).S = this;
+    }
+
+    /**
+     * Leaves all three fields null.
+     */
+    public PluginHandler(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public PluginHandler(c5.h_2 channel, c5.g_2 streamHandler) {
+        this.kind = 5;
+        this.third = channel;
+        // second holds the active event sink, which is null while no stream is listening.
+        this.second = new AtomicReference<>(null);
+        this.first = streamHandler;
+    }
+
+    public PluginHandler(i0.d task, Handler handler, Callable callable) {
+        this.kind = 10;
+        this.third = task;
+        this.first = handler;
+        this.second = callable;
+    }
+
+    public PluginHandler(Context context, g3.g_2 encoder) {
+        this.kind = 8;
+        this.first = context;
+        this.second = encoder;
+        n6.f_2 dispatcher = g6.l0_2.a;
+        // Single-threaded dispatcher for preference access.
+        this.third = n6.e_2.T.C(1);
+        // A failed registration is logged and the constructor still completes.
+        try {
+            new SharedPreferencesAsyncApiRegistrar().register(this, "shared_preferences");
+        } catch (Exception exception) {
+            Log.e("SharedPreferencesPlugin", "Received exception while setting up SharedPreferencesBackend", exception);
+        }
+    }
+
+    public PluginHandler(m0_2 windowBackend) {
+        this.kind = 15;
+        this.first = windowBackend;
+        // The lock guards only the map of last layout info per activity. The WeakHashMap lets each
+        // entry go with its activity.
+        this.second = new ReentrantLock();
+        this.third = new WeakHashMap<>();
+    }
+}
