@@ -38,15 +38,13 @@ import e0.k2_2;
 import e0.m0_2;
 import e0.z2_2;
 
-import g6.f0_2;
-import g6.v_2;
-
+import camera.pipe.CameraApiContext;
+import camera.pipe.CameraMetadataLoader;
+import camera.pipe.CameraPropertyLoader;
+import camera.pipe.PipeCollector;
+import camera.pipe.PipeStateUpdater;
 import camera.pipe.h0_2;
 import camera.pipe.i0_2;
-import camera.pipe.i1_2;
-import camera.pipe.j0_2;
-import camera.pipe.k0_2;
-import camera.pipe.u0_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
@@ -78,7 +76,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import k5.m_2;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import l5.t_2;
 
@@ -107,7 +116,7 @@ import v3.v0_2;
 
 import y.q1_2;
 
-public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, j6.g_2, w0.j_2, k.k_2, a0.b_2, r2.f_2, w2.b_2,
+public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, Flow, w0.j_2, k.k_2, a0.b_2, r2.f_2, w2.b_2,
         g4.b_2, j0.c_2 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -441,7 +450,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public f0_2 a(float ratio, l1_2 session) {
+    public Deferred a(float ratio, l1_2 session) {
         Rect activeArray = (Rect) this.third;
         // Only zero and the smallest subnormal magnitudes pass this test, since the ulp of any
         // normal float is far below its value. Such a ratio is replaced by 1.
@@ -627,7 +636,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public boolean b(k2_2 request) {
+    public boolean b(k2_2 request) throws InterruptedException {
         o.j_2 requestState = new o.j_2();
         x_2 surfaceMap = new x_2();
         r_2 camera = (r_2) this.first;
@@ -641,7 +650,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         o.k_2 capture = new o.l_2(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
                 .a(0, request, true, null, null, captureMode, captureMode);
         i2.b_2 block = new i2.b_2(this, capture, null, 9);
-        return (Boolean) g6.c0_2.t(o5.h_2.R, block);
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override
@@ -664,11 +673,11 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public Object clear(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
+    public Object clear(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
         // Every call runs on this.third. A suspended coroutine is passed through; otherwise the
-        // block's value is replaced by m_2.a.
-        Object result = g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 0), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+        // block's value is replaced by Unit.
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 0), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -678,8 +687,8 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public f0_2 f(l1_2 session) {
-        return session.a(l5.l_2.b(CaptureRequest.SCALER_CROP_REGION), k1_2.DEFAULT);
+    public Deferred f(l1_2 session) {
+        return session.a(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), k1_2.DEFAULT);
     }
 
     @Override
@@ -699,43 +708,43 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public Object getAll(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 1), continuation);
+    public Object getAll(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 1), continuation);
     }
 
     @Override
-    public Object getBool(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 0), continuation);
+    public Object getBool(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 0), continuation);
     }
 
     @Override
-    public Object getDouble(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 1), continuation);
+    public Object getDouble(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 1), continuation);
     }
 
     @Override
-    public Object getInt(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 2), continuation);
+    public Object getInt(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 2), continuation);
     }
 
     @Override
-    public Object getKeys(List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new h0_2(this, options, list, null, 2), continuation);
+    public Object getKeys(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 2), continuation);
     }
 
     @Override
-    public Object getPlatformEncodedStringList(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 3), continuation);
+    public Object getPlatformEncodedStringList(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 3), continuation);
     }
 
     @Override
-    public Object getString(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 4), continuation);
+    public Object getString(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 4), continuation);
     }
 
     @Override
-    public Object getStringList(String key, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        return g6.c0_2.x((v_2) this.third, new i0_2(this, options, key, null, 5), continuation);
+    public Object getStringList(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 5), continuation);
     }
 
     @Override
@@ -850,9 +859,9 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public Object o(j6.h_2 collector, o5.c_2 continuation) {
-        Object result = ((j6.g_2) this.first).o(new u0_2(collector, (q1.d) this.second, (i1_2) this.third), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = ((Flow) this.first).collect(new PipeCollector(collector, (Integer) this.second), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public void propagateResume(boolean enabled) {
@@ -892,39 +901,39 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public Object setBool(String key, boolean value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new j0_2(this, options, key, value, null), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setBool(String key, boolean value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new CameraMetadataLoader(key, new CameraApiContext((Context) this.first), value), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object setDeprecatedStringList(String key, List list, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, list, options, key, null), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setDeprecatedStringList(String key, List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.l0_2(this, list, options, key, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object setDouble(String key, double value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new k0_2(this, options, key, value, null), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setDouble(String key, double value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new CameraPropertyLoader(key, new CameraApiContext((Context) this.first), value), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object setEncodedStringList(String key, String value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, options, key, value, null, 0), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setEncodedStringList(String key, String value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new PipeStateUpdater(new CameraApiContext((Context) this.first), key, value, 0), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object setInt(String key, long value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new h5.m0_2(this, options, key, value, null), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setInt(String key, long value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.m0_2(this, options, key, value, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object setString(String key, String value, SharedPreferencesPigeonOptions options, o5.c_2 continuation) {
-        Object result = g6.c0_2.x((v_2) this.third, new h5.l0_2(this, options, key, value, null, 1), continuation);
-        return result == p5.a_2.COROUTINE_SUSPENDED ? result : m_2.a;
+    public Object setString(String key, String value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new PipeStateUpdater(new CameraApiContext((Context) this.first), key, value, 1), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public Typeface getFont(int index, int style, e.e_2 callback) {
@@ -1401,9 +1410,9 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         this.kind = 8;
         this.first = context;
         this.second = encoder;
-        n6.f_2 dispatcher = g6.l0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Single-threaded dispatcher for preference access.
-        this.third = n6.e_2.T.C(1);
+        this.third = dispatcher.limitedParallelism(1, null);
         // A failed registration is logged and the constructor still completes.
         try {
             new SharedPreferencesAsyncApiRegistrar().register(this, "shared_preferences");

@@ -1,0 +1,28 @@
+package app.plugin.bridge;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptureRequestTest {
+    @Test
+    public void cameraTakesOnlyCapturesReachingSessionSurfaces() throws Exception {
+        Surface preview = new Surface(new SurfaceTexture(1));
+        Surface other = new Surface(new SurfaceTexture(2));
+        e0.b2_2 session = new e0.b2_2(Collections.singletonList(preview));
+        PluginHandler camera = new PluginHandler(new s.l0_2("0", new HashMap<>()), (Object) null, (l.a_2) () -> session, 0);
+        assertTrue(camera.b(new e0.k2_2(Arrays.asList(other, preview), new HashMap<>())));
+        assertFalse(camera.b(new e0.k2_2(Collections.singletonList(other), new HashMap<>())));
+    }
+}

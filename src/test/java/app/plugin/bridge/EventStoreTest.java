@@ -1,0 +1,72 @@
+package app.plugin.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.DatabaseUtils;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventStoreTest {
+    private final u2.b_2 context = new u2.b_2("cct", new byte[]{1, 2}, r2.d.HIGHEST);
+    private final u2.a_2 shortEvent = new u2.a_2("log", null, new u2.d(i_2.V, new byte[]{9}), 1, 2, new HashMap<>());
+
+    private i_2 opened;
+
+    private i_2 store(long maxBytes) {
+        return opened = new i_2(RuntimeEnvironment.getApplication(), new a_2(maxBytes, 4));
+    }
+
+    @After
+    public void close() {
+        opened.close();
+    }
+
+    private static long rows(i_2 store, String table) {
+        return DatabaseUtils.queryNumEntries(store.a(), table);
+    }
+
+    @Test
+    public void chunkedEventWithMetadataLoadsBackEqual() {
+        i_2 store = store(1 << 20);
+        u2.a_2 event = new u2.a_2("log", 7, new u2.d(new r2.b_2("json"), "0123456789".getBytes()), 100, 200,
+                new HashMap<>(Collections.singletonMap("country", "NZ")));
+        long id = store.persist(context, event);
+        assertEquals(3, rows(store, "event_payloads"));
+        List<b_2> loaded = store.load(context);
+        assertEquals(1, loaded.size());
+        assertEquals(id, loaded.get(0).a);
+        assertEquals(event, loaded.get(0).c);
+    }
+
+    @Test
+    public void shortPayloadStaysInlineAndNullCodeLoadsAsNone() {
+        i_2 store = store(1 << 20);
+        store.persist(context, shortEvent);
+        store.persist(context, shortEvent);
+        assertEquals(0, rows(store, "event_payloads"));
+        assertEquals(1, rows(store, "transport_contexts"));
+        List<b_2> loaded = store.load(context);
+        assertEquals(2, loaded.size());
+        assertNull(loaded.get(1).c.b);
+        assertEquals(shortEvent, loaded.get(1).c);
+    }
+
+    @Test
+    public void fullDatabaseAnswersMinusOneAndWritesNothing() {
+        i_2 store = store(0);
+        assertEquals(-1, store.persist(context, shortEvent));
+        assertEquals(0, rows(store, "events") + rows(store, "transport_contexts"));
+        assertTrue(store.load(context).isEmpty());
+    }
+}

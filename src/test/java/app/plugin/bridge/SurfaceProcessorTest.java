@@ -1,0 +1,88 @@
+package app.plugin.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurfaceProcessorTest {
+    @Test
+    public void outputEdgeIsLinkedOnceAndReachesProcessorWhenReady() {
+        List<o0.i_2> outputs = new ArrayList<>();
+        PluginHandler node = new PluginHandler((e0.h0_2) null, (o0.d) outputs::add);
+        o0.l_2 input = new o0.l_2(new Size(640, 480), false);
+        o0.l_2 output = new o0.l_2(new Size(320, 240), false);
+        Rect crop = new Rect(0, 0, 320, 240);
+        Map.Entry entry = new AbstractMap.SimpleEntry<>(new q0.b_2(34, crop, 90, true), output);
+        node.connectOutputEdge(input, entry);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(outputs.isEmpty());
+
+        Surface surface = new Surface(new SurfaceTexture(0));
+        output.l.b(surface);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, outputs.size());
+        o0.i_2 made = outputs.get(0);
+        assertSame(surface, made.surface);
+        assertEquals(34, made.format);
+        assertEquals(new Size(640, 480), made.transformation.size);
+        assertEquals(90, made.transformation.rotation);
+
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> node.connectOutputEdge(input, entry));
+        assertEquals("Consumer can only be linked once.", error.getMessage());
+    }
+
+    @Test
+    public void callbackPropagatesOrSettlesCompleter() throws Exception {
+        w0.h_2 source = new w0.h_2();
+        w0.i_2 completer = new w0.i_2();
+        new PluginHandler(source, completer, "Request", 0).e(null);
+        source.e("surface");
+        assertEquals("surface", completer.b.get());
+
+        w0.i_2 cancelled = new w0.i_2();
+        new PluginHandler(source, cancelled, "Request", 0).w(new CancellationException());
+        ExecutionException failure = assertThrows(ExecutionException.class, cancelled.b::get);
+        assertTrue(failure.getCause() instanceof y.q1_2);
+        assertEquals("Request cancelled.", failure.getCause().getMessage());
+
+        w0.i_2 failed = new w0.i_2();
+        new PluginHandler(source, failed, "Request", 0).w(new RuntimeException());
+        assertNull(failed.b.get());
+    }
+
+    @Test
+    public void resolverStoresCompleterAndCancelRemovesTask() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        i0.d task = new i0.d(handler, () -> 1);
+        w0.i_2 completer = new w0.i_2();
+        Object label = new PluginHandler(task, handler, () -> 1).A(completer);
+        assertSame(completer, task.R.get());
+        assertTrue(((String) label).startsWith("HandlerScheduledFuture-"));
+        handler.postDelayed(task, 1000);
+        completer.b.cancel(true);
+        assertFalse(handler.hasCallbacks(task));
+    }
+}

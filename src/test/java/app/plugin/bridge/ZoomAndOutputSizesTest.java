@@ -1,0 +1,106 @@
+package app.plugin.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Rational;
+import android.util.Size;
+
+import e0.f0_2;
+import e0.h_2;
+import e0.k1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
+
+import o.l1_2;
+import o.n_2;
+import r0.b_2;
+import r0.c_2;
+import s.l0_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZoomAndOutputSizesTest {
+    static List<Size> list(int... sides) {
+        ArrayList<Size> sizes = new ArrayList<>();
+        for (int i = 0; i < sides.length; i += 2) {
+            sizes.add(new Size(sides[i], sides[i + 1]));
+        }
+        return sizes;
+    }
+
+    static List sizes(Object... options) {
+        HashMap<h_2, Object> map = new HashMap<>();
+        for (int i = 0; i < options.length; i += 2) {
+            map.put((h_2) options[i], options[i + 1]);
+        }
+        List camera = list(4000, 3000, 1920, 1080, 1280, 720, 1440, 1080, 640, 480, 320, 240);
+        return new PluginHandler(new f0_2(1, 0, Collections.singletonMap(35, camera)), new Size(4000, 3000)).getSupportedOutputSizes(new k1_2(35, map));
+    }
+
+    static void await(Deferred deferred) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> deferred.await(c));
+    }
+
+    @Test
+    public void zoomCropsTheCentreAndClears() throws Exception {
+        HashMap<CameraCharacteristics.Key<?>, Object> values = new HashMap<>();
+        values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        PluginHandler zoom = new PluginHandler(new n_2(new l0_2("0", values)));
+        l1_2 session = new l1_2();
+        await(zoom.a(2f, session));
+        assertEquals(new Rect(1000, 750, 3000, 2250), zoom.g());
+        assertEquals(zoom.g(), session.parameters.get(CaptureRequest.SCALER_CROP_REGION));
+        await(zoom.a(0f, session));
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
+        assertEquals(1f, zoom.c(), 0f);
+        await(zoom.f(session));
+        assertTrue(session.parameters.isEmpty());
+    }
+
+    @Test
+    public void legacyPathOrdersByRatioAndSize() {
+        assertEquals(list(1280, 720, 4000, 3000), sizes(k1_2.s, list(1280, 720, 4000, 3000)));
+        assertEquals(list(1280, 720, 1920, 1080, 1440, 1080, 4000, 3000, 640, 480), sizes(k1_2.m, new Size(1280, 720)));
+        assertThrows(IllegalArgumentException.class, () -> sizes(k1_2.p, new Size(300, 200)));
+    }
+
+    @Test
+    public void selectorPathAppliesMaxResolutionAndFallbackRules() {
+        List[] expected = {list(1280, 720), list(1440, 1080, 640, 480, 320, 240, 1280, 720, 1920, 1080),
+                list(1440, 1080, 1280, 720, 1920, 1080), list(640, 480, 320, 240, 1440, 1080, 1280, 720, 1920, 1080),
+                list(640, 480, 320, 240, 1280, 720), list(1440, 1080, 640, 480, 320, 240, 1920, 1080, 1280, 720)};
+        for (int rule = 0; rule < 6; rule++) {
+            c_2 strategy = rule < 5 ? new c_2(new Size(1280, 720), rule) : c_2.c;
+            assertEquals(expected[rule], sizes(k1_2.p, new Size(1920, 1080), k1_2.r, new b_2(null, strategy)));
+        }
+    }
+
+    @Test
+    public void sortAndGroupHelpers() {
+        List higher = list(4000, 3000, 1920, 1080, 1280, 720, 640, 480);
+        List lower = new ArrayList(higher);
+        PluginHandler.sortClosestHigher(higher, new Size(1280, 720), true);
+        PluginHandler.sortClosestLower(lower, new Size(1280, 720), true);
+        assertEquals(list(1280, 720, 1920, 1080, 4000, 3000, 640, 480), higher);
+        assertEquals(list(1280, 720, 640, 480, 1920, 1080, 4000, 3000), lower);
+        HashMap groups = PluginHandler.groupByAspectRatio(new ArrayList(list(1920, 1088, 720, 480)));
+        assertEquals(3, groups.size());
+        assertEquals(list(), groups.get(new Rational(4, 3)));
+        assertEquals(list(1920, 1088), groups.get(new Rational(16, 9)));
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for the event transport library's payload encoding, equal by its name.
+package r2;
+
+public final class b_2 {
+    public final String a;
+
+    public b_2(String name) {
+        a = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && a.equals(((b_2) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}
