@@ -19,6 +19,6 @@ public final class tc {
     }
 
     public static boolean i() {
-        return Log.isLoggable("CameraX", Log.DEBUG);
+        return Log.isLoggable("CXCP", Log.DEBUG);
     }
 }
