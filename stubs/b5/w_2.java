@@ -1,7 +1,9 @@
 // Stands in for the event transport library's work initializer, which is its own provider.
 package b5;
 
-public final class w_2 implements w2.b_2 {
+import javax.inject.Provider;
+
+public final class w_2 implements Provider {
     @Override
     public Object get() {
         return this;

@@ -6,10 +6,11 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.collection.LruCache;
 
 public class f_2 {
     public static f_2 a = new f_2();
-    public static final t.g_2 b = new t.g_2(16);
+    public static final LruCache b = new LruCache(16);
 
     // Loads the font file of resource id; null when it is not one that loads.
     public Typeface c(Context context, Resources resources, int id, String file, int style) {
@@ -26,7 +27,7 @@ public class f_2 {
         for (int font : family.a) {
             Typeface typeface = a.c(context, resources, font, file, style);
             if (typeface != null) {
-                b.b(b(resources, id, file, cookie, style), typeface);
+                b.put(b(resources, id, file, cookie, style), typeface);
                 new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, typeface));
                 return typeface;
             }

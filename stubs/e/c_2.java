@@ -2,8 +2,9 @@
 package e;
 
 import java.util.Map;
+import javax.inject.Provider;
 
-public final class c_2 implements w2.b_2 {
+public final class c_2 implements Provider {
     public String R;
     public Integer S;
     public u2.d T;

@@ -4,9 +4,10 @@ package o0;
 
 import android.view.Surface;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.function.Function;
 
-public final class i_2 implements Function<Object, d4.a_2> {
+public final class i_2 implements Function<Object, ListenableFuture> {
     public final int format;
     public final y.h_2 transformation;
     public Surface surface;
@@ -17,7 +18,7 @@ public final class i_2 implements Function<Object, d4.a_2> {
     }
 
     @Override
-    public d4.a_2 apply(Object ready) {
+    public ListenableFuture apply(Object ready) {
         surface = (Surface) ready;
         w0.h_2 output = new w0.h_2();
         output.e(this);

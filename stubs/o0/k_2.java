@@ -2,11 +2,12 @@
 package o0;
 
 import android.view.Surface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class k_2 {
     final w0.h_2 surface = new w0.h_2();
 
-    public d4.a_2 c() {
+    public ListenableFuture c() {
         return surface;
     }
 

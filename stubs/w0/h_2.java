@@ -2,6 +2,7 @@
 // runs its listeners. A CancellationException as its failure counts as cancelled.
 package w0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class h_2 implements d4.a_2, j0.c_2 {
+public class h_2 implements ListenableFuture, j0.c_2 {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private Object value;
@@ -37,7 +38,7 @@ public class h_2 implements d4.a_2, j0.c_2 {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {

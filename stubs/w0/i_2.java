@@ -7,7 +7,7 @@ public final class i_2 {
     public final h_2 c = new h_2();
 
     public i_2() {
-        b.a(() -> {
+        b.addListener(() -> {
             if (b.isCancelled()) {
                 c.e(null);
             }

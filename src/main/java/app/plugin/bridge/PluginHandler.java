@@ -29,7 +29,11 @@ import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.collection.LruCache;
+
 import b5.w_2;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import e.r0_2;
 
@@ -76,6 +80,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import javax.inject.Provider;
+
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
@@ -116,7 +122,7 @@ import v3.v0_2;
 
 import y.q1_2;
 
-public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, Flow, w0.j_2, k.k_2, a0.b_2, r2.f_2, w2.b_2,
+public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, Flow, w0.j_2, k.k_2, a0.b_2, r2.f_2, Provider,
         g4.b_2, j0.c_2 {
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -303,7 +309,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         // Without a cancellation future no cancel task is attached, but the completer is still
         // stored in R.
         if (cancellationFuture != null) {
-            cancellationFuture.a(cancelTask, executor);
+            cancellationFuture.addListener(cancelTask, executor);
         }
         ((i0.d) this.third).R.set(completer);
         // The returned string is only a label built from the callable's toString.
@@ -683,7 +689,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     @Override
     public void e(Object result) {
         Surface surface = (Surface) result;
-        j0.f_2.e(true, (d4.a_2) this.first, (w0.i_2) this.second, c1_2.a());
+        j0.f_2.e(true, (ListenableFuture) this.first, (w0.i_2) this.second, c1_2.a());
     }
 
     @Override
@@ -838,7 +844,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         j0.d future = j0.f_2.f(surfaceOutput.c(), new o0.i_2(outputEdge, surfaceOutput, format, transformation, null), c1_2.d());
         k0.j_2 callback = new k0.j_2(this, outputEdge, 7);
         i0.e_2 executor = c1_2.d();
-        future.a(new j0.e_2(0, future, callback), executor);
+        future.addListener(new j0.e_2(0, future, callback), executor);
     }
 
     public Object removeLast() {
@@ -962,10 +968,10 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                     callback.a();
                 } else {
                     int assetCookie = value.assetCookie;
-                    t.g_2 typefaceCache = c1.f_2.b;
+                    LruCache typefaceCache = c1.f_2.b;
                     // The cache key covers resources, id, path, asset cookie and style, so the
                     // same font in another style is loaded separately.
-                    Typeface cached = (Typeface) typefaceCache.a(c1.f_2.b(resources, resourceId, file, assetCookie, style));
+                    Typeface cached = (Typeface) typefaceCache.get(c1.f_2.b(resources, resourceId, file, assetCookie, style));
                     if (cached != null) {
                         // A success is posted to the main looper, while failures call callback.a()
                         // directly here.
@@ -987,7 +993,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                             if (loaded != null) {
                                 // Only a loaded typeface is cached, so a failed load is tried
                                 // again on the next call.
-                                typefaceCache.b(c1.f_2.b(resources, resourceId, file, fileAssetCookie, style), loaded);
+                                typefaceCache.put(c1.f_2.b(resources, resourceId, file, fileAssetCookie, style), loaded);
                             }
                             if (loaded != null) {
                                 new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, loaded));

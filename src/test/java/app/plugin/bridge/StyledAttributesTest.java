@@ -61,8 +61,8 @@ public class StyledAttributesTest implements e.e_2 {
             TypedValue value = new TypedValue();
             context.getResources().getValue(android.R.drawable.divider_horizontal_dark, value, true);
             String key = c1.f_2.b(context.getResources(), value.resourceId, value.string.toString(), value.assetCookie, 0);
-            assertNull(c1.f_2.b.a(key));
-            c1.f_2.b.b(key, Typeface.MONOSPACE);
+            assertNull(c1.f_2.b.get(key));
+            c1.f_2.b.put(key, Typeface.MONOSPACE);
             calls.clear();
             assertSame(Typeface.MONOSPACE, attributes.getFont(1, 0, this));
             assertTrue(calls.isEmpty());
