@@ -1,5 +1,5 @@
 // Stands in for one of DataStore's internal states that the preferences flow never forwards.
 package n1;
 
-public final class l0_2 extends u0_2 {
+public final class l0_2 extends State {
 }

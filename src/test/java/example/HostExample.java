@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HostExample {
     @Test
     public void storeAndReadBack() throws InterruptedException {
-        new PluginHandler(RuntimeEnvironment.getApplication(), new g3.g_2(0));
+        new PluginHandler(RuntimeEnvironment.getApplication(), new g3.Utility(0));
         SharedPreferencesAsyncApi api = SharedPreferencesAsyncApiRegistrar.apis.get("shared_preferences");
         SharedPreferencesPigeonOptions options = new SharedPreferencesPigeonOptions(null);
         run((scope, continuation) -> api.setBool("dark_mode", true, options, continuation));

@@ -18,7 +18,7 @@ class CameraMetadataLoader private constructor(
     constructor(cameraId: String, apiContext: CameraApiContext, forceFetch: Boolean) :
         this(0, cameraId, apiContext, forceFetch)
 
-    constructor(source: o.c0_2, forceFetch: Boolean, cameraIdentifiers: LinkedHashSet<*>) :
+    constructor(source: o.CameraDevices, forceFetch: Boolean, cameraIdentifiers: LinkedHashSet<*>) :
         this(1, source, cameraIdentifiers, forceFetch)
 
     /**
@@ -31,6 +31,6 @@ class CameraMetadataLoader private constructor(
             val key = booleanPreferencesKey(subject as String)
             (target as CameraApiContext).context.dataStore.edit { it[key] = forceFetch }
         }
-        else -> o.c0_2.m(subject as o.c0_2).b(target as LinkedHashSet<*>, forceFetch).await()
+        else -> o.CameraDevices.m(subject as o.CameraDevices).b(target as LinkedHashSet<*>, forceFetch).await()
     }
 }

@@ -3,7 +3,7 @@ package camera.pipe
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import v3.rc
+import v3.CameraIdentifierFactory
 
 // Forwards each value to the downstream collector after the mapping picked by classId.
 class PipeCollector(private val collector: FlowCollector<Any?>, private val classId: Int) : FlowCollector<Any?> {
@@ -16,16 +16,16 @@ class PipeCollector(private val collector: FlowCollector<Any?>, private val clas
         when (classId) {
             0 -> collector.emit((value as Preferences).asMap().keys)
             1 -> {
-                val identifiers = ArrayList<y.p_2>()
+                val identifiers = ArrayList<y.CameraIdentifier>()
                 @Suppress("UNCHECKED_CAST")
-                for (pipe in value as List<r.o_2>) {
+                for (pipe in value as List<r.CameraPipe>) {
                     val pipeId = pipe.a
-                    var identifier: y.p_2? = null
+                    var identifier: y.CameraIdentifier? = null
                     // If building an identifier for one pipe fails, the failure is logged and that
                     // pipe is skipped. The emitted list can therefore be shorter than the input,
                     // and an empty input still emits an empty list.
                     try {
-                        identifier = rc.a(pipeId, null, null)
+                        identifier = CameraIdentifierFactory.a(pipeId, null, null)
                     } catch (e: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                     }
@@ -38,9 +38,9 @@ class PipeCollector(private val collector: FlowCollector<Any?>, private val clas
             else -> {
                 // One state rethrows its stored exception, one forwards its value, and every other
                 // state throws, which ends the flow.
-                when (val state = value as n1.u0_2) {
-                    is n1.o0_2 -> throw state.b
-                    is n1.d -> collector.emit(state.b)
+                when (val state = value as n1.State) {
+                    is n1.Final -> throw state.b
+                    is n1.Data -> collector.emit(state.b)
                     is n1.l0_2, is n1.v0_2, is n1.n0_2 ->
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import o.c0_2;
-import r.o_2;
-import s.l0_2;
-import v3.rc;
-import y.p_2;
+import o.CameraDevices;
+import r.CameraPipe;
+import s.CameraMetadataImpl;
+import v3.CameraIdentifierFactory;
+import y.CameraIdentifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +34,15 @@ public class PipeCollectorTest {
         return into;
     }
 
-    static Object fetch(c0_2 source, boolean forceFetch) throws Exception {
+    static Object fetch(CameraDevices source, boolean forceFetch) throws Exception {
         LinkedHashSet ids = new LinkedHashSet();
-        ids.add(rc.a("1", null, null));
+        ids.add(CameraIdentifierFactory.a("1", null, null));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CameraMetadataLoader(source, forceFetch, ids));
     }
 
     @Test
     public void pipesBecomeIdentifiersSkippingRefusedIds() throws Exception {
-        List<List<p_2>> lists = collect(FlowKt.flowOf(Arrays.asList(new o_2("0"), new o_2(" ")), Arrays.asList(new o_2("1"))), 1, new ArrayList());
+        List<List<CameraIdentifier>> lists = collect(FlowKt.flowOf(Arrays.asList(new CameraPipe("0"), new CameraPipe(" ")), Arrays.asList(new CameraPipe("1"))), 1, new ArrayList());
         assertEquals("0", lists.get(0).get(0).a);
         assertEquals(1, lists.get(0).size());
         assertEquals("1", lists.get(1).get(0).a);
@@ -50,10 +50,10 @@ public class PipeCollectorTest {
 
     @Test
     public void metadataFetchKeepsWhatWasFetchedUntilForced() throws Exception {
-        l0_2 first = new l0_2("1", null), second = new l0_2("1", null);
+        CameraMetadataImpl first = new CameraMetadataImpl("1", null), second = new CameraMetadataImpl("1", null);
         HashMap cameras = new HashMap();
         cameras.put("1", first);
-        c0_2 source = new c0_2(cameras);
+        CameraDevices source = new CameraDevices(cameras);
         assertEquals(Arrays.asList(first), fetch(source, false));
         cameras.put("1", second);
         assertEquals(Arrays.asList(first), fetch(source, false));
@@ -63,8 +63,8 @@ public class PipeCollectorTest {
     @Test
     public void stateBranchForwardsValueAndRethrows() throws Exception {
         ArrayList values = new ArrayList();
-        n1.o0_2 failed = new n1.o0_2(new IllegalStateException("stored"));
-        assertEquals("stored", assertThrows(IllegalStateException.class, () -> collect(FlowKt.flowOf(new n1.d("v"), failed), 2, values)).getMessage());
+        n1.Final failed = new n1.Final(new IllegalStateException("stored"));
+        assertEquals("stored", assertThrows(IllegalStateException.class, () -> collect(FlowKt.flowOf(new n1.Data("v"), failed), 2, values)).getMessage());
         assertEquals(Arrays.asList("v"), values);
     }
 }

@@ -1,6 +1,6 @@
 package app.plugin.bridge;
 
-import a4.o_2;
+import a4.SmallTask;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -31,31 +31,31 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.collection.LruCache;
 
-import b5.w_2;
+import b5.WorkInitializer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import e.r0_2;
+import e.Uploader;
 
-import e0.b2_2;
-import e0.k2_2;
-import e0.m0_2;
-import e0.z2_2;
+import e0.CaptureConfig;
+import e0.ExtensionWindowBackend;
+import e0.SessionConfig;
+import e0.UseCaseConfig;
 
 import camera.pipe.CameraApiContext;
 import camera.pipe.CameraMetadataLoader;
 import camera.pipe.CameraPropertyLoader;
+import camera.pipe.FilteredPreferencesLoader;
 import camera.pipe.PipeCollector;
 import camera.pipe.PipeStateUpdater;
-import camera.pipe.h0_2;
-import camera.pipe.i0_2;
+import camera.pipe.PreferenceValueLoader;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApiRegistrar;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 
-import j.w0_2;
+import j.CameraThreads;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -95,35 +95,35 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import l5.t_2;
+import l5.CaptureMode;
 
-import l6.u_2;
+import l6.CameraTag;
 
-import o.k1_2;
-import o.l1_2;
-import o.n_2;
-import o.x_2;
+import o.CameraProperties;
+import o.RequestControl;
+import o.RequestType;
+import o.SurfaceMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import r.r_2;
+import r.CameraMetadata;
 
-import r4.a0_2;
-import r4.c0_2;
-import r4.d0_2;
-import r4.s_2;
+import r4.FlutterView;
+import r4.KeyDataResponder;
+import r4.KeyboardResponder;
+import r4.KeyboardViewDelegate;
 
-import s.l0_2;
+import s.CameraMetadataImpl;
 
-import v3.c1_2;
-import v3.s0_2;
-import v3.tc;
-import v3.v0_2;
+import v3.CameraExecutors;
+import v3.Logger;
+import v3.Preconditions;
+import v3.ThreadCheck;
 
-import y.q1_2;
+import y.RequestCancelledException;
 
-public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncApi, Flow, w0.j_2, k.k_2, a0.b_2, r2.f_2, Provider,
-        g4.b_2, j0.c_2 {
+public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHandler, SharedPreferencesAsyncApi, Flow, w0.Resolver, k.TransportFunction, a0.ZoomCompat, r2.TransportFactory, Provider,
+        g4.EncoderConfig, j0.FutureCallback {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object first;
@@ -136,28 +136,28 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             case 24:
                 {
                     this.second = new ArrayList<>();
-                    this.first = new m4.c_2(1);
+                    this.first = new m4.FragmentStore(1);
                     new ArrayList<>();
-                    new q2.b_2(this, 15);
+                    new q2.FragmentManagerCallbacks(this, 15);
                     this.third = new AtomicInteger();
                     Collections.synchronizedMap(new HashMap<>());
                     Collections.synchronizedMap(new HashMap<>());
                     Collections.synchronizedMap(new HashMap<>());
                     new ArrayList<>();
-                    new q2.b_2(this, 14);
+                    new q2.FragmentManagerCallbacks(this, 14);
                     new CopyOnWriteArrayList<>();
-                    new v1.f_2(this, 0);
-                    new v1.f_2(this, 1);
-                    new d0.c_2(5, this);
-                    new d0.c_2(6, this);
+                    new v1.FragmentLifecycleListeners(this, 0);
+                    new v1.FragmentLifecycleListeners(this, 1);
+                    new d0.FragmentResultCallbacks(5, this);
+                    new d0.FragmentResultCallbacks(6, this);
                     new ArrayDeque<>();
-                    new o_2(10, this);
+                    new SmallTask(10, this);
                     return;
                 }
             case 26:
                 this.first = new HashMap<>();
                 this.second = new HashMap<>();
-                this.third = w3.e_2.c;
+                this.third = w3.FallbackEncoder.c;
                 return;
             default:
                 this.first = new ConcurrentLinkedQueue<>();
@@ -232,18 +232,18 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     /**
      * Returns the two seeded ratios, then one ratio per size that neither equals a listed ratio
-     * nor passes h0.b_2.a against one, in first-seen order. An empty input yields just the two
+     * nor passes h0.AspectRatios.a against one, in first-seen order. An empty input yields just the two
      * seeds.
      */
     public static ArrayList collectAspectRatios(ArrayList sizes) {
         ArrayList ratios = new ArrayList();
-        ratios.add(h0.b_2.a);
-        ratios.add(h0.b_2.c);
+        ratios.add(h0.AspectRatios.a);
+        ratios.add(h0.AspectRatios.c);
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
             Size size = (Size) sizeIterator.next();
             Rational rational = new Rational(size.getWidth(), size.getHeight());
-            // Equality alone misses near matches. The inner loop also skips a size that h0.b_2.a
+            // Equality alone misses near matches. The inner loop also skips a size that h0.AspectRatios.a
             // accepts for any listed ratio, and adds the size's own ratio only once the list is
             // exhausted.
             if (!ratios.contains(rational)) {
@@ -253,7 +253,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                         ratios.add(rational);
                         break;
                     }
-                    if (h0.b_2.a((Rational) ratioIterator.next(), size)) {
+                    if (h0.AspectRatios.a((Rational) ratioIterator.next(), size)) {
                         break;
                     }
                 }
@@ -269,18 +269,18 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
      */
     public static Rational toAspectRatio(int aspectRatio, boolean landscape) {
         if (aspectRatio == -1 || aspectRatio == 0) {
-            return landscape ? h0.b_2.a : h0.b_2.b;
+            return landscape ? h0.AspectRatios.a : h0.AspectRatios.b;
         }
         if (aspectRatio != 1) {
-            tc.b("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
+            Logger.b("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
             return null;
         }
-        return landscape ? h0.b_2.c : h0.b_2.d;
+        return landscape ? h0.AspectRatios.c : h0.AspectRatios.d;
     }
 
     /**
      * Every collected ratio gets a list, and a seeded ratio may stay empty. A size goes into each
-     * group whose ratio passes h0.b_2.a, so it can appear in more than one. HashMap order is
+     * group whose ratio passes h0.AspectRatios.a, so it can appear in more than one. HashMap order is
      * unspecified, so callers sort the keys.
      */
     public static HashMap groupByAspectRatio(ArrayList sizes) {
@@ -293,7 +293,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         while (sizeIterator.hasNext()) {
             Size size = (Size) sizeIterator.next();
             for (Rational rational : (Set<Rational>) groups.keySet()) {
-                if (h0.b_2.a(rational, size)) {
+                if (h0.AspectRatios.a(rational, size)) {
                     ((List) groups.get(rational)).add(size);
                 }
             }
@@ -302,22 +302,22 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public Object A(w0.i_2 completer) {
-        o_2 cancelTask = new o_2(2, this);
-        i0.a_2 executor = c1_2.a();
-        w0.h_2 cancellationFuture = completer.c;
+    public Object A(w0.Completer completer) {
+        SmallTask cancelTask = new SmallTask(2, this);
+        i0.DirectExecutor executor = CameraExecutors.a();
+        w0.ResolvableFuture cancellationFuture = completer.c;
         // Without a cancellation future no cancel task is attached, but the completer is still
         // stored in R.
         if (cancellationFuture != null) {
             cancellationFuture.addListener(cancelTask, executor);
         }
-        ((i0.d) this.third).R.set(completer);
+        ((i0.HandlerScheduledFuture) this.third).R.set(completer);
         // The returned string is only a label built from the callable's toString.
         return "HandlerScheduledFuture-" + ((Callable) this.second).toString();
     }
 
     public boolean dispatchKeyEvent(KeyEvent event) {
-        c0_2[] responders = (c0_2[]) this.first;
+        KeyboardResponder[] responders = (KeyboardResponder[]) this.first;
         // An event found here was sent to the root view by redispatchKeyEvent. Returning false
         // lets the view hierarchy handle it instead of passing it to the responders a second time.
         boolean redispatched = ((HashSet) this.second).remove(event);
@@ -327,9 +327,9 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         // With responders the event counts as handled at once. Each responder gets its own reply
         // object, all sharing one callback, with a starting as false.
         if (responders.length > 0) {
-            i3.i_2 callback = new i3.i_2(this, event);
-            for (c0_2 responder : responders) {
-                d0.g_2 reply = new d0.g_2();
+            i3.KeyEventCallback callback = new i3.KeyEventCallback(this, event);
+            for (KeyboardResponder responder : responders) {
+                d0.ResponderReply reply = new d0.ResponderReply();
                 reply.b = callback;
                 reply.a = false;
                 responder.b(event, reply);
@@ -342,16 +342,16 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     public void redispatchKeyEvent(KeyEvent event) {
         HashSet redispatchedEvents = (HashSet) this.second;
-        d0_2 viewDelegate = (d0_2) this.third;
+        KeyboardViewDelegate viewDelegate = (KeyboardViewDelegate) this.third;
         // Without a view delegate the event is dropped and not recorded in the set.
         if (viewDelegate == null) {
             return;
         }
-        s_2 view = (s_2) viewDelegate;
-        io.flutter.plugin.editing.l_2 textInput = view.l;
+        FlutterView view = (FlutterView) viewDelegate;
+        io.flutter.plugin.editing.TextInputPlugin textInput = view.l;
         boolean handled = false;
         if (textInput.b.isAcceptingText()) {
-            io.flutter.plugin.editing.d inputConnection = textInput.j;
+            io.flutter.plugin.editing.InputConnectionAdaptor inputConnection = textInput.j;
             if (inputConnection != null) {
                 SpannableStringBuilder editable = inputConnection.d;
                 // Only key-down events (action 0, ACTION_DOWN) are handled here. Other actions
@@ -417,7 +417,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         }
     }
 
-    public void updateLayoutInfo(Activity activity, k2.k_2 layoutInfo) {
+    public void updateLayoutInfo(Activity activity, k2.WindowLayoutInfo layoutInfo) {
         WeakHashMap lastLayoutInfo = (WeakHashMap) this.third;
         ReentrantLock lock = (ReentrantLock) this.second;
         lock.lock();
@@ -425,7 +425,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             // Info equal to the last one stored for this activity skips notification. The first
             // info for an activity always notifies as long as equals(null) is false. Entries go
             // away once the activity is only weakly reachable.
-            if (layoutInfo.equals((k2.k_2) lastLayoutInfo.get(activity))) {
+            if (layoutInfo.equals((k2.WindowLayoutInfo) lastLayoutInfo.get(activity))) {
                 return;
             }
             lastLayoutInfo.put(activity, layoutInfo);
@@ -435,7 +435,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         // Listeners are notified after the lock is released, from a snapshot of the copy-on-write
         // list, and only those whose activity matches. c is updated before accept so it already
         // holds the new info while the listener runs.
-        for (n2.k_2 listener : (CopyOnWriteArrayList<n2.k_2>) ((n2.l_2) ((m0_2) this.first).S).b) {
+        for (n2.ActivityLayoutListener listener : (CopyOnWriteArrayList<n2.ActivityLayoutListener>) ((n2.LayoutListenerRegistry) ((ExtensionWindowBackend) this.first).S).b) {
             if (!listener.a.equals(activity)) {
                 continue;
             }
@@ -451,17 +451,17 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     /**
      * A null reply sends the message without a reply handler.
      */
-    public void sendEvent(Serializable message, c5.b_2 reply) {
-        ((c5.e_2) this.first).k((String) this.second, ((c5.k_2) this.third).b(message), reply == null ? null : new c5.a_2(0, this, reply));
+    public void sendEvent(Serializable message, c5.MessageReply reply) {
+        ((c5.BinaryMessenger) this.first).k((String) this.second, ((c5.MessageCodec) this.third).b(message), reply == null ? null : new c5.MessageReplyAdapter(0, this, reply));
     }
 
     @Override
-    public Deferred a(float ratio, l1_2 session) {
+    public Deferred a(float ratio, RequestControl session) {
         Rect activeArray = (Rect) this.third;
         // Only zero and the smallest subnormal magnitudes pass this test, since the ulp of any
         // normal float is far below its value. Such a ratio is replaced by 1.
         if (Math.abs(ratio) < Math.ulp(Math.abs(ratio)) * 2.0d) {
-            if (tc.i()) {
+            if (Logger.i()) {
                 Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
             }
             ratio = 1.0f;
@@ -477,7 +477,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         // active array.
         Rect cropRegion = (Rect) (this.second = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height)));
         Map parameters = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
-        return l1_2.j(session, parameters);
+        return RequestControl.j(session, parameters);
     }
 
     @Override
@@ -485,24 +485,24 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         switch (this.kind) {
             case 0:
                 {
-                    i_2 eventStore = (i_2) this.first;
+                    EventStore eventStore = (EventStore) this.first;
                     ArrayList events = (ArrayList) this.second;
-                    u2.b_2 transportContext = (u2.b_2) this.third;
+                    u2.TransportContext transportContext = (u2.TransportContext) this.third;
                     Cursor cursor = (Cursor) input;
-                    r2.b_2 defaultEncoding = i_2.V;
+                    r2.Encoding defaultEncoding = EventStore.V;
                     // Columns are read by index: 0 event id, 1 transport name, 4 encoding name, 5
                     // inline bytes, 6 nullable code, 7 inline flag. The query producing this
                     // cursor has to select them in that order.
                     while (cursor.moveToNext()) {
                         long eventId = cursor.getLong(0);
                         boolean inline = cursor.getInt(7) != 0;
-                        e.c_2 eventBuilder = new e.c_2();
+                        e.EventBuilder eventBuilder = new e.EventBuilder();
                         eventBuilder.W = new HashMap<>();
                         String transportName = cursor.getString(1);
                         // A null transport name ends reading at this row. Events already added to
                         // the list stay there.
                         if (transportName == null) {
-                            a6.a_2.s("Null transportName");
+                            a6.SupportLogger.s("Null transportName");
                             break;
                         }
                         eventBuilder.R = transportName;
@@ -510,12 +510,12 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                         eventBuilder.V = cursor.getLong(3);
                         if (inline) {
                             String encodingName = cursor.getString(4);
-                            r2.b_2 encoding = encodingName == null ? i_2.V : new r2.b_2(encodingName);
+                            r2.Encoding encoding = encodingName == null ? EventStore.V : new r2.Encoding(encodingName);
                             byte[] blob = cursor.getBlob(5);
-                            eventBuilder.T = new u2.d(encoding, blob);
+                            eventBuilder.T = new u2.EncodedPayload(encoding, blob);
                         } else {
                             String encodingName = cursor.getString(4);
-                            r2.b_2 encoding = encodingName == null ? i_2.V : new r2.b_2(encodingName);
+                            r2.Encoding encoding = encodingName == null ? EventStore.V : new r2.Encoding(encodingName);
                             // Non-inline payloads are rebuilt from event_payloads rows ordered by
                             // sequence_num, matching the numbering used when writing.
                             Cursor payloadCursor = eventStore.a()
@@ -523,7 +523,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                                     new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
                             byte[] payload;
                             try {
-                                r2.b_2 fallbackEncoding = i_2.V;
+                                r2.Encoding fallbackEncoding = EventStore.V;
                                 ArrayList chunks = new ArrayList<>();
                                 // Two passes: the first sums chunk lengths so the array is
                                 // allocated once at its exact size, the second copies chunks in
@@ -546,32 +546,32 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                                 // open.
                                 payloadCursor.close();
                             }
-                            eventBuilder.T = new u2.d(encoding, payload);
+                            eventBuilder.T = new u2.EncodedPayload(encoding, payload);
                         }
                         // Column 6 is nullable. For null, S is left unset rather than being read
                         // as a number.
                         if (!cursor.isNull(6)) {
                             eventBuilder.S = cursor.getInt(6);
                         }
-                        u2.a_2 event = eventBuilder.d();
-                        events.add(new b_2(eventId, transportContext, event));
+                        u2.Event event = eventBuilder.d();
+                        events.add(new PersistedEvent(eventId, transportContext, event));
                     }
                     return null;
                 }
             default:
                 {
-                    i_2 eventStore = (i_2) this.first;
-                    u2.b_2 transportContext = (u2.b_2) this.third;
-                    u2.a_2 event = (u2.a_2) this.second;
-                    u2.d encodedPayload = event.c;
+                    EventStore eventStore = (EventStore) this.first;
+                    u2.TransportContext transportContext = (u2.TransportContext) this.third;
+                    u2.Event event = (u2.Event) this.second;
+                    u2.EncodedPayload encodedPayload = event.c;
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    r2.b_2 defaultEncoding = i_2.V;
+                    r2.Encoding defaultEncoding = EventStore.V;
                     Integer zero = 0;
                     // page_size times page_count is the database file size in bytes. At or above
                     // config.a nothing is written and -1 is returned.
                     long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
                     long databaseSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                    a_2 config = eventStore.U;
+                    EventStoreConfig config = eventStore.U;
                     Long result;
                     if (databaseSize >= config.a) {
                         result = -1L;
@@ -579,14 +579,14 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                         // An existing row for the transport context is reused. Otherwise one is
                         // inserted with next_request_ms 0, and extras are Base64-encoded only when
                         // present.
-                        Long existingContextId = i_2.b(database, transportContext);
+                        Long existingContextId = EventStore.b(database, transportContext);
                         long contextId;
                         if (existingContextId != null) {
                             contextId = existingContextId;
                         } else {
                             ContentValues contextValues = new ContentValues();
                             contextValues.put("backend_name", transportContext.a);
-                            contextValues.put("priority", Integer.valueOf(d3.a_2.a(transportContext.c)));
+                            contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.a(transportContext.c)));
                             contextValues.put("next_request_ms", zero);
                             byte[] extras = transportContext.b;
                             if (extras != null) {
@@ -642,35 +642,35 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     @Override
-    public boolean b(k2_2 request) throws InterruptedException {
-        o.j_2 requestState = new o.j_2();
-        x_2 surfaceMap = new x_2();
-        r_2 camera = (r_2) this.first;
-        String cameraId = ((l0_2) camera).R;
-        u_2 cameraTag = new u_2(cameraId, 1);
-        l.a_2 configProvider = (l.a_2) this.third;
-        w0_2 threads = new w0_2();
-        b2_2 sessionConfig = configProvider.a();
-        m.k_2 sessionWrapper = new m.k_2(sessionConfig);
-        t_2 captureMode = t_2.R;
-        o.k_2 capture = new o.l_2(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
+    public boolean b(CaptureConfig request) throws InterruptedException {
+        o.RequestState requestState = new o.RequestState();
+        SurfaceMap surfaceMap = new SurfaceMap();
+        CameraMetadata camera = (CameraMetadata) this.first;
+        String cameraId = ((CameraMetadataImpl) camera).R;
+        CameraTag cameraTag = new CameraTag(cameraId, 1);
+        l.SessionConfigProvider configProvider = (l.SessionConfigProvider) this.third;
+        CameraThreads threads = new CameraThreads();
+        SessionConfig sessionConfig = configProvider.a();
+        m.SessionWrapper sessionWrapper = new m.SessionWrapper(sessionConfig);
+        CaptureMode captureMode = CaptureMode.R;
+        o.Capture capture = new o.RequestBuilder(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
                 .a(0, request, true, null, null, captureMode, captureMode);
-        i2.b_2 block = new i2.b_2(this, capture, null, 9);
+        i2.CaptureSubmissionBlock block = new i2.CaptureSubmissionBlock(this, capture, null, 9);
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Override
     public float c() {
-        r_2 cameraMetadata = ((n_2) this.first).b;
+        CameraMetadata cameraMetadata = ((CameraProperties) this.first).b;
         CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
         Object defaultValue = 1.0f;
-        Object value = ((l0_2) cameraMetadata).c(key);
+        Object value = ((CameraMetadataImpl) cameraMetadata).c(key);
         Float maxZoom = (Float) (value != null ? value : defaultValue);
         float maxZoomValue = maxZoom;
         // A missing key falls back to 1.0, and a zero value is replaced by 1.0 with a warning, by
         // the same test as in a().
         if (Math.abs(maxZoomValue) < Math.ulp(Math.abs(maxZoomValue)) * 2.0d) {
-            if (tc.i()) {
+            if (Logger.i()) {
                 Log.w("CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f");
             }
             return 1.0f;
@@ -682,19 +682,19 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     public Object clear(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
         // Every call runs on this.third. A suspended coroutine is passed through; otherwise the
         // block's value is replaced by Unit.
-        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 0), continuation);
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new FilteredPreferencesLoader(this, options, list, null, 0), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public void e(Object result) {
         Surface surface = (Surface) result;
-        j0.f_2.e(true, (ListenableFuture) this.first, (w0.i_2) this.second, c1_2.a());
+        j0.Futures.e(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.a());
     }
 
     @Override
-    public Deferred f(l1_2 session) {
-        return session.a(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), k1_2.DEFAULT);
+    public Deferred f(RequestControl session) {
+        return session.a(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
 
     @Override
@@ -705,67 +705,67 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     @Override
     public Object get() {
-        g3.g_2 eventClock = new g3.g_2(11);
-        g3.g_2 uptimeClock = new g3.g_2(10);
-        y2.b_2 scheduler = (y2.b_2) ((e0.m_2) this.first).get();
-        r0_2 uploader = (r0_2) ((e.c_2) this.second).get();
-        w_2 initializer = (w_2) ((w_2) this.third).get();
-        return new u2.g_2(eventClock, uptimeClock, scheduler, uploader, initializer);
+        g3.Utility eventClock = new g3.Utility(11);
+        g3.Utility uptimeClock = new g3.Utility(10);
+        y2.Scheduler scheduler = (y2.Scheduler) ((e0.SchedulerProvider) this.first).get();
+        Uploader uploader = (Uploader) ((e.EventBuilder) this.second).get();
+        WorkInitializer initializer = (WorkInitializer) ((WorkInitializer) this.third).get();
+        return new u2.TransportRuntime(eventClock, uptimeClock, scheduler, uploader, initializer);
     }
 
     @Override
     public Object getAll(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 1), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new FilteredPreferencesLoader(this, options, list, null, 1), continuation);
     }
 
     @Override
     public Object getBool(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 0), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 0), continuation);
     }
 
     @Override
     public Object getDouble(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 1), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 1), continuation);
     }
 
     @Override
     public Object getInt(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 2), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 2), continuation);
     }
 
     @Override
     public Object getKeys(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new h0_2(this, options, list, null, 2), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new FilteredPreferencesLoader(this, options, list, null, 2), continuation);
     }
 
     @Override
     public Object getPlatformEncodedStringList(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 3), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 3), continuation);
     }
 
     @Override
     public Object getString(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 4), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 4), continuation);
     }
 
     @Override
     public Object getStringList(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return BuildersKt.withContext((CoroutineDispatcher) this.third, new i0_2(this, options, key, null, 5), continuation);
+        return BuildersKt.withContext((CoroutineDispatcher) this.third, new PreferenceValueLoader(this, options, key, null, 5), continuation);
     }
 
     @Override
-    public void h(ByteBuffer message, t4.e_2 reply) {
+    public void h(ByteBuffer message, t4.BinaryReply reply) {
         AtomicReference activeSink = (AtomicReference) this.second;
-        c5.g_2 streamHandler = (c5.g_2) this.first;
-        c5.h_2 channel = (c5.h_2) this.third;
+        c5.StreamHandler streamHandler = (c5.StreamHandler) this.first;
+        c5.EventChannel channel = (c5.EventChannel) this.third;
         String name = channel.b;
-        c5.m_2 codec = channel.c;
+        c5.MethodCodec codec = channel.c;
         String method = (String) codec.g(message).S;
         // "listen" replaces any active sink. The previous stream's onCancel runs first, and a
         // failure there is only logged, so the new listen still goes ahead.
         if (method.equals("listen")) {
-            c5.f_2 eventSink = new c5.f_2(this);
-            if ((c5.f_2) activeSink.getAndSet(eventSink) != null) {
+            c5.EventSink eventSink = new c5.EventSink(this);
+            if ((c5.EventSink) activeSink.getAndSet(eventSink) != null) {
                 try {
                     streamHandler.onCancel();
                 } catch (RuntimeException exception) {
@@ -790,7 +790,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             }
             // getAndSet makes cancel one-shot. Of two cancels only the first finds the sink and
             // calls onCancel, and the second gets the "No active stream" error.
-            if ((c5.f_2) activeSink.getAndSet(null) != null) {
+            if ((c5.EventSink) activeSink.getAndSet(null) != null) {
                 try {
                     streamHandler.onCancel();
                     reply.a(codec.c(null));
@@ -809,42 +809,42 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         return 1.0f;
     }
 
-    public u2.b_2 build() {
+    public u2.TransportContext build() {
         // Names of missing required properties are collected with a leading space, e.g. "
         // backendName priority" when both are null. second may be null.
         String missing = ((String) this.first) == null ? " backendName" : "";
-        if (((r2.d) this.third) == null) {
+        if (((r2.Priority) this.third) == null) {
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
-            return new u2.b_2((String) this.first, (byte[]) this.second, (r2.d) this.third);
+            return new u2.TransportContext((String) this.first, (byte[]) this.second, (r2.Priority) this.third);
         }
-        a6.a_2.o("Missing required properties:".concat(missing));
+        a6.SupportLogger.o("Missing required properties:".concat(missing));
         return null;
     }
 
-    public void connectOutputEdge(o0.l_2 inputEdge, Map.Entry entry) {
-        o0.l_2 outputEdge = (o0.l_2) entry.getValue();
-        tc.a("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
+    public void connectOutputEdge(o0.SurfaceEdge inputEdge, Map.Entry entry) {
+        o0.SurfaceEdge outputEdge = (o0.SurfaceEdge) entry.getValue();
+        Logger.a("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
         Size size = inputEdge.g.a;
-        Rect cropRect = ((q0.b_2) entry.getKey()).d;
+        Rect cropRect = ((q0.OutConfig) entry.getKey()).d;
         // The camera is passed only when inputEdge.c is set.
-        e0.h0_2 camera = inputEdge.c ? (e0.h0_2) this.second : null;
-        int rotationDegrees = ((q0.b_2) entry.getKey()).f;
-        boolean mirroring = ((q0.b_2) entry.getKey()).g;
-        y.h_2 transformation = new y.h_2(size, cropRect, camera, rotationDegrees, mirroring);
-        int format = ((q0.b_2) entry.getKey()).c;
-        v0_2.a();
+        e0.Camera camera = inputEdge.c ? (e0.Camera) this.second : null;
+        int rotationDegrees = ((q0.OutConfig) entry.getKey()).f;
+        boolean mirroring = ((q0.OutConfig) entry.getKey()).g;
+        y.TransformationInfo transformation = new y.TransformationInfo(size, cropRect, camera, rotationDegrees, mirroring);
+        int format = ((q0.OutConfig) entry.getKey()).c;
+        ThreadCheck.a();
         outputEdge.a();
         // j is checked before it is set here, so a second link of the same edge reaches the check
         // with j already true.
-        s0_2.e("Consumer can only be linked once.", !outputEdge.j);
+        Preconditions.e("Consumer can only be linked once.", !outputEdge.j);
         outputEdge.j = true;
-        o0.k_2 surfaceOutput = outputEdge.l;
-        j0.d future = j0.f_2.f(surfaceOutput.c(), new o0.i_2(outputEdge, surfaceOutput, format, transformation, null), c1_2.d());
-        k0.j_2 callback = new k0.j_2(this, outputEdge, 7);
-        i0.e_2 executor = c1_2.d();
-        future.addListener(new j0.e_2(0, future, callback), executor);
+        o0.SettableSurface surfaceOutput = outputEdge.l;
+        j0.FutureChain future = j0.Futures.f(surfaceOutput.c(), new o0.SurfaceOutput(outputEdge, surfaceOutput, format, transformation, null), CameraExecutors.d());
+        k0.ResponderCallback callback = new k0.ResponderCallback(this, outputEdge, 7);
+        i0.MainThreadExecutor executor = CameraExecutors.d();
+        future.addListener(new j0.CallbackListener(0, future, callback), executor);
     }
 
     public Object removeLast() {
@@ -856,7 +856,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     public void propagatePause(boolean enabled) {
-        for (v1.e_2 entry : (List<v1.e_2>) ((m4.c_2) this.first).b()) {
+        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).b()) {
             // With enabled false nothing happens, and null entries are always skipped.
             if (entry != null && enabled) {
                 entry.c.n(true);
@@ -871,23 +871,23 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     public void propagateResume(boolean enabled) {
-        for (v1.e_2 entry : (List<v1.e_2>) ((m4.c_2) this.first).b()) {
+        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).b()) {
             if (entry != null && enabled) {
                 entry.c.p(true);
             }
         }
     }
 
-    public void dispatchSemanticsAction2(int nodeId, io.flutter.view.h_2 action) {
+    public void dispatchSemanticsAction2(int nodeId, io.flutter.view.SemanticsAction action) {
         ((FlutterJNI) this.second).dispatchSemanticsAction(nodeId, action);
     }
 
-    public void dispatchSemanticsActionWithArgs(int nodeId, io.flutter.view.h_2 action, Serializable arguments) {
+    public void dispatchSemanticsActionWithArgs(int nodeId, io.flutter.view.SemanticsAction action, Serializable arguments) {
         ((FlutterJNI) this.second).dispatchSemanticsAction(nodeId, action, arguments);
     }
 
     @Override
-    public g4.b_2 registerEncoder(Class type, f4.d encoder) {
+    public g4.EncoderConfig registerEncoder(Class type, f4.ObjectEncoder encoder) {
         ((HashMap) this.first).put(type, encoder);
         ((HashMap) this.second).remove(type);
         return this;
@@ -895,12 +895,12 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     public Drawable getDrawable(int index) {
         TypedArray attributes = (TypedArray) this.second;
-        // A non-zero resource id is loaded through e.t_2. Otherwise, or when the index has no
+        // A non-zero resource id is loaded through e.ResourceManager. Otherwise, or when the index has no
         // value, TypedArray.getDrawable is used.
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return e.t_2.c().d((Context) this.first, resourceId);
+                return e.ResourceManager.c().d((Context) this.first, resourceId);
             }
         }
         return attributes.getDrawable(index);
@@ -914,7 +914,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     @Override
     public Object setDeprecatedStringList(String key, List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.l0_2(this, list, options, key, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.StringListPreferenceWriter(this, list, options, key, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -932,7 +932,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     @Override
     public Object setInt(String key, long value, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.m0_2(this, options, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineDispatcher) this.third, new h5.LongPreferenceWriter(this, options, key, value, null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -942,7 +942,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Typeface getFont(int index, int style, e.e_2 callback) {
+    public Typeface getFont(int index, int style, e.FontCallback callback) {
         int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
         Typeface typeface = null;
         if (resourceId != 0) {
@@ -952,7 +952,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             }
             Context context = (Context) this.first;
             TypedValue value = (TypedValue) this.third;
-            ThreadLocal typedValueCache = b1.n_2.a;
+            ThreadLocal typedValueCache = b1.ResourcesCompat.a;
             // A restricted context returns null without calling the callback.
             if (!context.isRestricted()) {
                 Resources resources = context.getResources();
@@ -968,35 +968,35 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                     callback.a();
                 } else {
                     int assetCookie = value.assetCookie;
-                    LruCache typefaceCache = c1.f_2.b;
+                    LruCache typefaceCache = c1.TypefaceCompat.b;
                     // The cache key covers resources, id, path, asset cookie and style, so the
                     // same font in another style is loaded separately.
-                    Typeface cached = (Typeface) typefaceCache.get(c1.f_2.b(resources, resourceId, file, assetCookie, style));
+                    Typeface cached = (Typeface) typefaceCache.get(c1.TypefaceCompat.b(resources, resourceId, file, assetCookie, style));
                     if (cached != null) {
                         // A success is posted to the main looper, while failures call callback.a()
                         // directly here.
-                        new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, cached));
+                        new Handler(Looper.getMainLooper()).post(new b1.FontCallbackRunnable(0, callback, cached));
                         typeface = cached;
                     } else {
                         try {
                             if (file.toLowerCase().endsWith(".xml")) {
-                                b1.e_2 fontFamily = b1.b_2.d(resources.getXml(resourceId), resources);
+                                b1.FontFamilyEntry fontFamily = b1.FontResourcesParser.d(resources.getXml(resourceId), resources);
                                 if (fontFamily == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                                     callback.a();
                                     return typeface;
                                 }
-                                return c1.f_2.a(context, fontFamily, resources, resourceId, file, value.assetCookie, style, callback);
+                                return c1.TypefaceCompat.a(context, fontFamily, resources, resourceId, file, value.assetCookie, style, callback);
                             }
                             int fileAssetCookie = value.assetCookie;
-                            Typeface loaded = c1.f_2.a.c(context, resources, resourceId, file, style);
+                            Typeface loaded = c1.TypefaceCompat.a.c(context, resources, resourceId, file, style);
                             if (loaded != null) {
                                 // Only a loaded typeface is cached, so a failed load is tried
                                 // again on the next call.
-                                typefaceCache.put(c1.f_2.b(resources, resourceId, file, fileAssetCookie, style), loaded);
+                                typefaceCache.put(c1.TypefaceCompat.b(resources, resourceId, file, fileAssetCookie, style), loaded);
                             }
                             if (loaded != null) {
-                                new Handler(Looper.getMainLooper()).post(new b1.l_2(0, callback, loaded));
+                                new Handler(Looper.getMainLooper()).post(new b1.FontCallbackRunnable(0, callback, loaded));
                             } else {
                                 callback.a();
                             }
@@ -1029,10 +1029,10 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         }
     }
 
-    public ArrayList getSupportedOutputSizes(z2_2 config) {
-        e0.f0_2 cameraInfo = (e0.f0_2) this.first;
-        e0.k1_2 outputConfig = (e0.k1_2) config;
-        List customSizes = (List) outputConfig.b(e0.k1_2.s, null);
+    public ArrayList getSupportedOutputSizes(UseCaseConfig config) {
+        e0.CameraInfo cameraInfo = (e0.CameraInfo) this.first;
+        e0.ImageOutputConfig outputConfig = (e0.ImageOutputConfig) config;
+        List customSizes = (List) outputConfig.b(e0.ImageOutputConfig.s, null);
         ArrayList customSizeList;
         if (customSizes == null) {
             customSizeList = null;
@@ -1044,8 +1044,8 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         if (customSizeList != null) {
             return customSizeList;
         }
-        r0.b_2 resolutionSelector = (r0.b_2) outputConfig.b(e0.k1_2.r, null);
-        List sizesByFormat = (List) outputConfig.b(e0.k1_2.q, null);
+        r0.ResolutionSelector resolutionSelector = (r0.ResolutionSelector) outputConfig.b(e0.ImageOutputConfig.r, null);
+        List sizesByFormat = (List) outputConfig.b(e0.ImageOutputConfig.q, null);
         int format = config.v();
         Size[] formatSizes = null;
         if (sizesByFormat != null) {
@@ -1069,37 +1069,37 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             sourceSizes = cameraInfo.B(format);
         }
         ArrayList candidateSizes = new ArrayList(sourceSizes);
-        Collections.sort(candidateSizes, new h0.c_2(true));
+        Collections.sort(candidateSizes, new h0.SizeAreaComparator(true));
         // An empty list is only logged. The legacy path returns it empty and the selector path
         // ends with an empty result.
         if (candidateSizes.isEmpty()) {
-            tc.k("SupportedOutputSizesCollector",
+            Logger.k("SupportedOutputSizesCollector",
                     "The retrieved supported resolutions from camera info internal is empty. Format is " + format + ".");
         }
         if (resolutionSelector == null) {
-            k0.k_2 legacySelector = (k0.k_2) this.third;
+            k0.LegacySizeSelection legacySelector = (k0.LegacySizeSelection) this.third;
             if (candidateSizes.isEmpty()) {
                 return candidateSizes;
             }
             ArrayList sortedSizes = new ArrayList(candidateSizes);
-            Collections.sort(sortedSizes, new h0.c_2(true));
+            Collections.sort(sortedSizes, new h0.SizeAreaComparator(true));
             ArrayList filteredSizes = new ArrayList();
-            Size maxSize = (Size) outputConfig.b(e0.k1_2.p, null);
+            Size maxSize = (Size) outputConfig.b(e0.ImageOutputConfig.p, null);
             Size largestSize = (Size) sortedSizes.get(0);
-            // maxSize becomes the first sorted size when none is set or when that size's n0.a_2.a
+            // maxSize becomes the first sorted size when none is set or when that size's n0.SizeUtil.a
             // value is below maxSize's width times height, so the bound never exceeds what the
             // first size gives.
-            if (maxSize == null || n0.a_2.a(largestSize) < maxSize.getWidth() * maxSize.getHeight()) {
+            if (maxSize == null || n0.SizeUtil.a(largestSize) < maxSize.getWidth() * maxSize.getHeight()) {
                 maxSize = largestSize;
             }
             Size targetSize = legacySelector.a(outputConfig);
-            Size minSize = n0.a_2.b;
-            // minSize defaults to n0.a_2.b. It drops to n0.a_2.a when maxSize is below that
+            Size minSize = n0.SizeUtil.b;
+            // minSize defaults to n0.SizeUtil.b. It drops to n0.SizeUtil.a when maxSize is below that
             // minimum, and to the target size when a target smaller than the minimum is set, so a
             // small target is not filtered out.
-            int minArea = n0.a_2.a(minSize);
-            if (n0.a_2.a(maxSize) < minArea) {
-                minSize = n0.a_2.a;
+            int minArea = n0.SizeUtil.a(minSize);
+            if (n0.SizeUtil.a(maxSize) < minArea) {
+                minSize = n0.SizeUtil.a;
             } else if (targetSize != null && targetSize.getWidth() * targetSize.getHeight() < minArea) {
                 minSize = targetSize;
             }
@@ -1108,17 +1108,17 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                 Size size = (Size) sizeIterator.next();
                 // Sizes between minSize and maxSize inclusive are kept, each once. If none remain,
                 // the exception lists both bounds and the input list.
-                if (n0.a_2.a(size) <= maxSize.getWidth() * maxSize.getHeight() && size.getWidth() * size.getHeight() >= n0.a_2.a(minSize) && !filteredSizes.contains(size)) {
+                if (n0.SizeUtil.a(size) <= maxSize.getWidth() * maxSize.getHeight() && size.getWidth() * size.getHeight() >= n0.SizeUtil.a(minSize) && !filteredSizes.contains(size)) {
                     filteredSizes.add(size);
                 }
             }
             if (filteredSizes.isEmpty()) {
                 throw new IllegalArgumentException("All supported output sizes are filtered out according to current resolution selection settings. \nminSize = " + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + sortedSizes);
             }
-            e0.h_2 aspectRatioOption = e0.k1_2.j;
+            e0.ConfigOption aspectRatioOption = e0.ImageOutputConfig.j;
             Rational targetRatio;
             // An explicit aspect ratio option wins. Otherwise the target resolution decides: the
-            // first collected ratio that passes h0.b_2.a for it, else its exact ratio. With no
+            // first collected ratio that passes h0.AspectRatios.a for it, else its exact ratio. With no
             // target there is no ratio.
             if (outputConfig.d(aspectRatioOption)) {
                 targetRatio = toAspectRatio((Integer) outputConfig.h(aspectRatioOption), legacySelector.d);
@@ -1132,7 +1132,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                             break;
                         }
                         targetRatio = (Rational) ratioIterator.next();
-                        if (h0.b_2.a(targetRatio, targetResolution)) {
+                        if (h0.AspectRatios.a(targetRatio, targetResolution)) {
                             break;
                         }
                     }
@@ -1142,12 +1142,12 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             }
             // The o option is the fallback target size when the legacy selector returns none.
             if (targetSize == null) {
-                targetSize = (Size) outputConfig.b(e0.k1_2.o, null);
+                targetSize = (Size) outputConfig.b(e0.ImageOutputConfig.o, null);
             }
             ArrayList result = new ArrayList();
             new HashMap();
             // Without a ratio all sizes form one list ordered around the target size. With one,
-            // each ratio group is ordered, the groups are sorted by h0.a_2 around the target
+            // each ratio group is ordered, the groups are sorted by h0.AspectRatioComparator around the target
             // ratio, and they are flattened with duplicates dropped, so a size in several groups
             // keeps its first position.
             if (targetRatio == null) {
@@ -1163,7 +1163,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                     }
                 }
                 ArrayList ratios = new ArrayList(groups.keySet());
-                Collections.sort(ratios, new h0.a_2(targetRatio, legacySelector.c));
+                Collections.sort(ratios, new h0.AspectRatioComparator(targetRatio, legacySelector.c));
                 for (Object ratio : ratios) {
                     for (Size size : (List<Size>) groups.get((Rational) ratio)) {
                         if (!result.contains(size)) {
@@ -1174,37 +1174,37 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             }
             return result;
         }
-        Size maxResolution = (Size) outputConfig.b(e0.k1_2.p, null);
+        Size maxResolution = (Size) outputConfig.b(e0.ImageOutputConfig.p, null);
         outputConfig.G(0);
-        if (!(Boolean) config.b(z2_2.D, Boolean.FALSE)) {
+        if (!(Boolean) config.b(UseCaseConfig.D, Boolean.FALSE)) {
             config.v();
         }
-        tc.a("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
-        r0.b_2 selector = (r0.b_2) outputConfig.h(e0.k1_2.r);
+        Logger.a("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
+        r0.ResolutionSelector selector = (r0.ResolutionSelector) outputConfig.h(e0.ImageOutputConfig.r);
         Rational fullFovRatio = (Rational) this.second;
-        r0.a_2 aspectRatioStrategy = selector.a;
+        r0.AspectRatioStrategy aspectRatioStrategy = selector.a;
         HashMap groups = groupByAspectRatio(candidateSizes);
         // A missing full field-of-view ratio counts as landscape, as does a square one.
         boolean landscape = fullFovRatio == null || fullFovRatio.getNumerator() >= fullFovRatio.getDenominator();
         Rational preferredRatio = toAspectRatio(0, landscape);
         ArrayList ratios = new ArrayList(groups.keySet());
-        Collections.sort(ratios, new h0.a_2(preferredRatio, fullFovRatio));
+        Collections.sort(ratios, new h0.AspectRatioComparator(preferredRatio, fullFovRatio));
         LinkedHashMap sortedGroups = new LinkedHashMap();
         Iterator ratioIterator = ratios.iterator();
         while (ratioIterator.hasNext()) {
             Rational rational = (Rational) ratioIterator.next();
             sortedGroups.put(rational, (List) groups.get(rational));
         }
-        // maxResolution trims every group to sizes whose n0.a_2.a value does not exceed its width
+        // maxResolution trims every group to sizes whose n0.SizeUtil.a value does not exceed its width
         // times height. A group may become empty.
         if (maxResolution != null) {
-            Size emptySize = n0.a_2.a;
+            Size emptySize = n0.SizeUtil.a;
             int maxArea = maxResolution.getWidth() * maxResolution.getHeight();
             for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
                 List group = (List) sortedGroups.get(rational);
                 ArrayList kept = new ArrayList();
                 for (Size size : (List<Size>) group) {
-                    if (n0.a_2.a(size) <= maxArea) {
+                    if (n0.SizeUtil.a(size) <= maxArea) {
                         kept.add(size);
                     }
                 }
@@ -1212,17 +1212,17 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
                 group.addAll(kept);
             }
         }
-        r0.c_2 resolutionStrategy = selector.b;
+        r0.ResolutionStrategy resolutionStrategy = selector.b;
         if (resolutionStrategy != null) {
             for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
                 List group = (List) sortedGroups.get(rational);
-                // Empty groups are skipped, and the r0.c_2.c strategy leaves every group
+                // Empty groups are skipped, and the r0.ResolutionStrategy.c strategy leaves every group
                 // unchanged.
                 if (group.isEmpty()) {
                     continue;
                 }
                 int fallbackRule = resolutionStrategy.b;
-                if (resolutionStrategy.equals(r0.c_2.c)) {
+                if (resolutionStrategy.equals(r0.ResolutionStrategy.c)) {
                     continue;
                 }
                 Size boundSize = resolutionStrategy.a;
@@ -1272,17 +1272,17 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
 
     @Override
     public void w(Throwable error) {
-        w0.i_2 completer = (w0.i_2) this.second;
+        w0.Completer completer = (w0.Completer) this.second;
         // A cancellation reaches completer.c wrapped with the message "<third> cancelled.". Any
         // other error leads to completer.a(null).
         if (error instanceof CancellationException) {
-            s0_2.e(null, completer.c(new q1_2(((String) this.third).concat(" cancelled."), error)));
+            Preconditions.e(null, completer.c(new RequestCancelledException(((String) this.third).concat(" cancelled."), error)));
             return;
         }
         completer.a(null);
     }
 
-    public u2.f_2 getTransport(r2.b_2 encoding, r2.e_2 transformer) {
+    public u2.Transport getTransport(r2.Encoding encoding, r2.Transformer transformer) {
         Set supportedEncodings = (Set) this.first;
         // Only encodings in the set given at construction are accepted. The message lists the
         // supported ones.
@@ -1290,7 +1290,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
                     encoding, supportedEncodings));
         }
-        return new u2.f_2((u2.b_2) this.third, encoding, transformer, (u2.g_2) this.second);
+        return new u2.Transport((u2.TransportContext) this.third, encoding, transformer, (u2.TransportRuntime) this.second);
     }
 
     public PluginHandler(Object first, Object second, Object third, int kind) {
@@ -1301,24 +1301,24 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
     }
 
     /**
-     * Unlike the general constructor, the u2.b_2 argument goes to third and the argument after it
+     * Unlike the general constructor, the u2.TransportContext argument goes to third and the argument after it
      * to second.
      */
-    public PluginHandler(Object first, u2.b_2 transportContext, Object second, int kind) {
+    public PluginHandler(Object first, u2.TransportContext transportContext, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = transportContext;
         this.second = second;
     }
 
-    public PluginHandler(x.g_2 environment) {
+    public PluginHandler(x.Environment environment) {
         this.kind = 28;
         this.first = environment;
-        this.second = v3.r0_2.b(1);
-        this.third = v3.r0_2.c(x.d.a);
+        this.second = v3.StateHolder.b(1);
+        this.third = v3.StateHolder.c(x.Constant.a);
     }
 
-    public PluginHandler(a6.a_2 logger) {
+    public PluginHandler(a6.SupportLogger logger) {
         this.kind = 14;
         this.second = new Object();
         // 3 is only the initial capacity; the deque grows beyond it.
@@ -1332,14 +1332,14 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         this.second = attributes;
     }
 
-    public PluginHandler(e0.f0_2 cameraInfo, Size sensorSize) {
+    public PluginHandler(e0.CameraInfo cameraInfo, Size sensorSize) {
         this.kind = 13;
         this.first = cameraInfo;
         cameraInfo.a();
         cameraInfo.b();
         Rational fullFovRatio;
         // The full field-of-view ratio comes from the sensor size, else from the maximum of
-        // cameraInfo.B(256) under h0.c_2(false), else stays null.
+        // cameraInfo.B(256) under h0.SizeAreaComparator(false), else stays null.
         if (sensorSize != null) {
             fullFovRatio = new Rational(sensorSize.getWidth(), sensorSize.getHeight());
         } else {
@@ -1347,47 +1347,47 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
             if (jpegSizes.isEmpty()) {
                 fullFovRatio = null;
             } else {
-                Size largestSize = (Size) Collections.max(jpegSizes, new h0.c_2(false));
+                Size largestSize = (Size) Collections.max(jpegSizes, new h0.SizeAreaComparator(false));
                 fullFovRatio = new Rational(largestSize.getWidth(), largestSize.getHeight());
             }
         }
         this.second = fullFovRatio;
-        this.third = new k0.k_2(cameraInfo, fullFovRatio);
+        this.third = new k0.LegacySizeSelection(cameraInfo, fullFovRatio);
     }
 
-    public PluginHandler(n_2 cameraProperties) {
+    public PluginHandler(CameraProperties cameraProperties) {
         this.kind = 12;
         this.first = cameraProperties;
-        r_2 cameraMetadata = cameraProperties.b;
+        CameraMetadata cameraMetadata = cameraProperties.b;
         CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
-        Object activeArray = ((l0_2) cameraMetadata).c(key);
+        Object activeArray = ((CameraMetadataImpl) cameraMetadata).c(key);
         this.third = (Rect) activeArray;
     }
 
-    public PluginHandler(e0.h0_2 camera, o0.d processor) {
+    public PluginHandler(e0.Camera camera, o0.SurfaceProcessor processor) {
         this.kind = 17;
         this.second = camera;
         this.first = processor;
     }
 
-    public PluginHandler(t4.b_2 messenger, FlutterJNI jni) {
+    public PluginHandler(t4.DartMessenger messenger, FlutterJNI jni) {
         this.kind = 2;
-        j_2 messageHandler = new j_2(6, this);
+        ChannelMessageHandler messageHandler = new ChannelMessageHandler(6, this);
         // The accessibility channel is a separate PluginHandler of kind 4. second holds the JNI
         // used by the dispatch methods.
-        PluginHandler channel = (PluginHandler) (this.first = new PluginHandler(messenger, "flutter/accessibility", c5.o_2.a, 4));
-        messenger.l("flutter/accessibility", new d(channel, messageHandler, 8, false));
+        PluginHandler channel = (PluginHandler) (this.first = new PluginHandler(messenger, "flutter/accessibility", c5.StandardMessageCodec.a, 4));
+        messenger.l("flutter/accessibility", new MessageChannelHandler(channel, messageHandler, 8, false));
         this.second = jni;
     }
 
-    public PluginHandler(d0_2 viewDelegate) {
+    public PluginHandler(KeyboardViewDelegate viewDelegate) {
         this.kind = 18;
         this.second = new HashSet<>();
         this.third = viewDelegate;
-        s_2 view = (s_2) viewDelegate;
+        FlutterView view = (FlutterView) viewDelegate;
         // Every key event goes to both responders, in this order.
-        this.first = new c0_2[]{new a0_2(view.getBinaryMessenger()), new k0.j_2(new b5.c_2(view.getBinaryMessenger()))};
-        new j_2(view.getBinaryMessenger()).S = this;
+        this.first = new KeyboardResponder[]{new KeyDataResponder(view.getBinaryMessenger()), new k0.ResponderCallback(new b5.KeyEventChannel(view.getBinaryMessenger()))};
+        new ChannelMessageHandler(view.getBinaryMessenger()).S = this;
     }
 
     /**
@@ -1397,7 +1397,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         this.kind = kind;
     }
 
-    public PluginHandler(c5.h_2 channel, c5.g_2 streamHandler) {
+    public PluginHandler(c5.EventChannel channel, c5.StreamHandler streamHandler) {
         this.kind = 5;
         this.third = channel;
         // second holds the active event sink, which is null while no stream is listening.
@@ -1405,14 +1405,14 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         this.first = streamHandler;
     }
 
-    public PluginHandler(i0.d task, Handler handler, Callable callable) {
+    public PluginHandler(i0.HandlerScheduledFuture task, Handler handler, Callable callable) {
         this.kind = 10;
         this.third = task;
         this.first = handler;
         this.second = callable;
     }
 
-    public PluginHandler(Context context, g3.g_2 encoder) {
+    public PluginHandler(Context context, g3.Utility encoder) {
         this.kind = 8;
         this.first = context;
         this.second = encoder;
@@ -1427,7 +1427,7 @@ public final class PluginHandler implements g_2, c5.c_2, SharedPreferencesAsyncA
         }
     }
 
-    public PluginHandler(m0_2 windowBackend) {
+    public PluginHandler(ExtensionWindowBackend windowBackend) {
         this.kind = 15;
         this.first = windowBackend;
         // The lock guards only the map of last layout info per activity. The WeakHashMap lets each

@@ -20,9 +20,9 @@ public class CaptureRequestTest {
     public void cameraTakesOnlyCapturesReachingSessionSurfaces() throws Exception {
         Surface preview = new Surface(new SurfaceTexture(1));
         Surface other = new Surface(new SurfaceTexture(2));
-        e0.b2_2 session = new e0.b2_2(Collections.singletonList(preview));
-        PluginHandler camera = new PluginHandler(new s.l0_2("0", new HashMap<>()), (Object) null, (l.a_2) () -> session, 0);
-        assertTrue(camera.b(new e0.k2_2(Arrays.asList(other, preview), new HashMap<>())));
-        assertFalse(camera.b(new e0.k2_2(Collections.singletonList(other), new HashMap<>())));
+        e0.SessionConfig session = new e0.SessionConfig(Collections.singletonList(preview));
+        PluginHandler camera = new PluginHandler(new s.CameraMetadataImpl("0", new HashMap<>()), (Object) null, (l.SessionConfigProvider) () -> session, 0);
+        assertTrue(camera.b(new e0.CaptureConfig(Arrays.asList(other, preview), new HashMap<>())));
+        assertFalse(camera.b(new e0.CaptureConfig(Collections.singletonList(other), new HashMap<>())));
     }
 }

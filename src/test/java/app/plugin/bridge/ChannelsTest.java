@@ -3,10 +3,10 @@ package app.plugin.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import c5.o_2;
+import c5.StandardMessageCodec;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.view.h_2;
+import io.flutter.view.SemanticsAction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,23 +19,23 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
-    final t4.b_2 messenger = new t4.b_2();
+    final t4.DartMessenger messenger = new t4.DartMessenger();
     Object answer;
 
     // Sends from the Dart side; gives the decoded reply.
     Object send(String channel, Object message) {
         answer = "no reply";
-        messenger.a.k(channel, o_2.a.b(message), reply -> answer = o_2.a.a(reply));
+        messenger.a.k(channel, StandardMessageCodec.a.b(message), reply -> answer = StandardMessageCodec.a.a(reply));
         return answer;
     }
 
     @Test
     public void eventChannelStreams() {
         List<Object> events = new ArrayList<>();
-        messenger.a.l("events", (message, reply) -> events.add(o_2.a.a(message)));
-        c5.f_2[] sink = new c5.f_2[1];
-        messenger.l("events", new PluginHandler(new c5.h_2(messenger, "events", new c5.m_2()), new c5.g_2() {
-            public void a(c5.f_2 eventSink) {
+        messenger.a.l("events", (message, reply) -> events.add(StandardMessageCodec.a.a(message)));
+        c5.EventSink[] sink = new c5.EventSink[1];
+        messenger.l("events", new PluginHandler(new c5.EventChannel(messenger, "events", new c5.MethodCodec()), new c5.StreamHandler() {
+            public void a(c5.EventSink eventSink) {
                 if (sink[0] != null) {
                     throw new IllegalStateException("busy");
                 }
@@ -61,11 +61,11 @@ public class ChannelsTest {
         FlutterJNI jni = new FlutterJNI();
         PluginHandler accessibility = new PluginHandler(messenger, jni);
         assertNull(send("flutter/accessibility", Map.of("type", "announce")));
-        messenger.a.l("flutter/accessibility", (message, reply) -> reply.a(o_2.a.b("got " + o_2.a.a(message))));
+        messenger.a.l("flutter/accessibility", (message, reply) -> reply.a(StandardMessageCodec.a.b("got " + StandardMessageCodec.a.a(message))));
         ((PluginHandler) accessibility.first).sendEvent("focus", reply -> answer = reply);
         assertEquals("got focus", answer);
-        accessibility.dispatchSemanticsActionWithArgs(3, h_2.SET_TEXT, "hi");
-        accessibility.dispatchSemanticsAction2(4, h_2.TAP);
-        assertEquals(List.of(List.of(3, h_2.SET_TEXT, "hi"), Arrays.asList(4, h_2.TAP, null)), jni.actions);
+        accessibility.dispatchSemanticsActionWithArgs(3, SemanticsAction.SET_TEXT, "hi");
+        accessibility.dispatchSemanticsAction2(4, SemanticsAction.TAP);
+        assertEquals(List.of(List.of(3, SemanticsAction.SET_TEXT, "hi"), Arrays.asList(4, SemanticsAction.TAP, null)), jni.actions);
     }
 }

@@ -18,13 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
-    private final u2.b_2 context = new u2.b_2("cct", new byte[]{1, 2}, r2.d.HIGHEST);
-    private final u2.a_2 shortEvent = new u2.a_2("log", null, new u2.d(i_2.V, new byte[]{9}), 1, 2, new HashMap<>());
+    private final u2.TransportContext context = new u2.TransportContext("cct", new byte[]{1, 2}, r2.Priority.HIGHEST);
+    private final u2.Event shortEvent = new u2.Event("log", null, new u2.EncodedPayload(EventStore.V, new byte[]{9}), 1, 2, new HashMap<>());
 
-    private i_2 opened;
+    private EventStore opened;
 
-    private i_2 store(long maxBytes) {
-        return opened = new i_2(RuntimeEnvironment.getApplication(), new a_2(maxBytes, 4));
+    private EventStore store(long maxBytes) {
+        return opened = new EventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(maxBytes, 4));
     }
 
     @After
@@ -32,18 +32,18 @@ public class EventStoreTest {
         opened.close();
     }
 
-    private static long rows(i_2 store, String table) {
+    private static long rows(EventStore store, String table) {
         return DatabaseUtils.queryNumEntries(store.a(), table);
     }
 
     @Test
     public void chunkedEventWithMetadataLoadsBackEqual() {
-        i_2 store = store(1 << 20);
-        u2.a_2 event = new u2.a_2("log", 7, new u2.d(new r2.b_2("json"), "0123456789".getBytes()), 100, 200,
+        EventStore store = store(1 << 20);
+        u2.Event event = new u2.Event("log", 7, new u2.EncodedPayload(new r2.Encoding("json"), "0123456789".getBytes()), 100, 200,
                 new HashMap<>(Collections.singletonMap("country", "NZ")));
         long id = store.persist(context, event);
         assertEquals(3, rows(store, "event_payloads"));
-        List<b_2> loaded = store.load(context);
+        List<PersistedEvent> loaded = store.load(context);
         assertEquals(1, loaded.size());
         assertEquals(id, loaded.get(0).a);
         assertEquals(event, loaded.get(0).c);
@@ -51,12 +51,12 @@ public class EventStoreTest {
 
     @Test
     public void shortPayloadStaysInlineAndNullCodeLoadsAsNone() {
-        i_2 store = store(1 << 20);
+        EventStore store = store(1 << 20);
         store.persist(context, shortEvent);
         store.persist(context, shortEvent);
         assertEquals(0, rows(store, "event_payloads"));
         assertEquals(1, rows(store, "transport_contexts"));
-        List<b_2> loaded = store.load(context);
+        List<PersistedEvent> loaded = store.load(context);
         assertEquals(2, loaded.size());
         assertNull(loaded.get(1).c.b);
         assertEquals(shortEvent, loaded.get(1).c);
@@ -64,7 +64,7 @@ public class EventStoreTest {
 
     @Test
     public void fullDatabaseAnswersMinusOneAndWritesNothing() {
-        i_2 store = store(0);
+        EventStore store = store(0);
         assertEquals(-1, store.persist(context, shortEvent));
         assertEquals(0, rows(store, "events") + rows(store, "transport_contexts"));
         assertTrue(store.load(context).isEmpty());

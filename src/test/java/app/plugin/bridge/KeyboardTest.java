@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import c5.o_2;
+import c5.StandardMessageCodec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class KeyboardTest {
         }
     }
 
-    final t4.b_2 messenger = new t4.b_2();
+    final t4.DartMessenger messenger = new t4.DartMessenger();
     final List<Boolean> atRoot = new ArrayList<>();
     final SpannableStringBuilder editable = new SpannableStringBuilder("abc");
     int sent;
@@ -48,11 +48,11 @@ public class KeyboardTest {
         for (String channel : new String[]{"flutter/keyevent", "flutter/keydata"}) {
             messenger.a.l(channel, (message, reply) -> {
                 sent++;
-                reply.a(o_2.a.b(handled));
+                reply.a(StandardMessageCodec.a.b(handled));
             });
         }
         Context context = RuntimeEnvironment.getApplication();
-        r4.s_2 view = new r4.s_2(context, messenger);
+        r4.FlutterView view = new r4.FlutterView(context, messenger);
         FrameLayout root = new FrameLayout(context) {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {
@@ -63,7 +63,7 @@ public class KeyboardTest {
         keyboard = new PluginHandler(view);
         Selection.setSelection(editable, 1, 3);
         if (input) {
-            view.l.j = new io.flutter.plugin.editing.d(view, editable, new EditorInfo());
+            view.l.j = new io.flutter.plugin.editing.InputConnectionAdaptor(view, editable, new EditorInfo());
         }
         assertTrue(keyboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
         assertEquals(2, sent);
@@ -75,7 +75,7 @@ public class KeyboardTest {
         assertEquals("abc", editable.toString());
         assertEquals(0, atRoot.size());
         Object[] state = new Object[1];
-        messenger.a.k("flutter/keyboard", o_2.a.b("getKeyboardState"), reply -> state[0] = o_2.a.a(reply));
+        messenger.a.k("flutter/keyboard", StandardMessageCodec.a.b("getKeyboardState"), reply -> state[0] = StandardMessageCodec.a.a(reply));
         assertEquals(List.of(Map.of(0, KeyEvent.KEYCODE_X)), state[0]);
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class StyledAttributesTest implements e.e_2 {
+public class StyledAttributesTest implements e.FontCallback {
     // 0: a color, 1: a png drawable, 2: nothing.
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme);
     private final PluginHandler attributes = new PluginHandler(context, context.obtainStyledAttributes(
@@ -49,8 +49,8 @@ public class StyledAttributesTest implements e.e_2 {
 
     @Test
     public void failedLoadIsNotCachedAndCachedTypefaceIsPosted() {
-        c1.f_2 loader = c1.f_2.a;
-        c1.f_2.a = new c1.f_2() {
+        c1.TypefaceCompat loader = c1.TypefaceCompat.a;
+        c1.TypefaceCompat.a = new c1.TypefaceCompat() {
             public Typeface c(Context context, Resources resources, int id, String file, int style) {
                 return null;
             }
@@ -60,16 +60,16 @@ public class StyledAttributesTest implements e.e_2 {
             assertEquals(List.of("failed"), calls);
             TypedValue value = new TypedValue();
             context.getResources().getValue(android.R.drawable.divider_horizontal_dark, value, true);
-            String key = c1.f_2.b(context.getResources(), value.resourceId, value.string.toString(), value.assetCookie, 0);
-            assertNull(c1.f_2.b.get(key));
-            c1.f_2.b.put(key, Typeface.MONOSPACE);
+            String key = c1.TypefaceCompat.b(context.getResources(), value.resourceId, value.string.toString(), value.assetCookie, 0);
+            assertNull(c1.TypefaceCompat.b.get(key));
+            c1.TypefaceCompat.b.put(key, Typeface.MONOSPACE);
             calls.clear();
             assertSame(Typeface.MONOSPACE, attributes.getFont(1, 0, this));
             assertTrue(calls.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of(Typeface.MONOSPACE), calls);
         } finally {
-            c1.f_2.a = loader;
+            c1.TypefaceCompat.a = loader;
         }
     }
 }

@@ -30,12 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SurfaceProcessorTest {
     @Test
     public void outputEdgeIsLinkedOnceAndReachesProcessorWhenReady() {
-        List<o0.i_2> outputs = new ArrayList<>();
-        PluginHandler node = new PluginHandler((e0.h0_2) null, (o0.d) outputs::add);
-        o0.l_2 input = new o0.l_2(new Size(640, 480), false);
-        o0.l_2 output = new o0.l_2(new Size(320, 240), false);
+        List<o0.SurfaceOutput> outputs = new ArrayList<>();
+        PluginHandler node = new PluginHandler((e0.Camera) null, (o0.SurfaceProcessor) outputs::add);
+        o0.SurfaceEdge input = new o0.SurfaceEdge(new Size(640, 480), false);
+        o0.SurfaceEdge output = new o0.SurfaceEdge(new Size(320, 240), false);
         Rect crop = new Rect(0, 0, 320, 240);
-        Map.Entry entry = new AbstractMap.SimpleEntry<>(new q0.b_2(34, crop, 90, true), output);
+        Map.Entry entry = new AbstractMap.SimpleEntry<>(new q0.OutConfig(34, crop, 90, true), output);
         node.connectOutputEdge(input, entry);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(outputs.isEmpty());
@@ -44,7 +44,7 @@ public class SurfaceProcessorTest {
         output.l.b(surface);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, outputs.size());
-        o0.i_2 made = outputs.get(0);
+        o0.SurfaceOutput made = outputs.get(0);
         assertSame(surface, made.surface);
         assertEquals(34, made.format);
         assertEquals(new Size(640, 480), made.transformation.size);
@@ -56,19 +56,19 @@ public class SurfaceProcessorTest {
 
     @Test
     public void callbackPropagatesOrSettlesCompleter() throws Exception {
-        w0.h_2 source = new w0.h_2();
-        w0.i_2 completer = new w0.i_2();
+        w0.ResolvableFuture source = new w0.ResolvableFuture();
+        w0.Completer completer = new w0.Completer();
         new PluginHandler(source, completer, "Request", 0).e(null);
         source.e("surface");
         assertEquals("surface", completer.b.get());
 
-        w0.i_2 cancelled = new w0.i_2();
+        w0.Completer cancelled = new w0.Completer();
         new PluginHandler(source, cancelled, "Request", 0).w(new CancellationException());
         ExecutionException failure = assertThrows(ExecutionException.class, cancelled.b::get);
-        assertTrue(failure.getCause() instanceof y.q1_2);
+        assertTrue(failure.getCause() instanceof y.RequestCancelledException);
         assertEquals("Request cancelled.", failure.getCause().getMessage());
 
-        w0.i_2 failed = new w0.i_2();
+        w0.Completer failed = new w0.Completer();
         new PluginHandler(source, failed, "Request", 0).w(new RuntimeException());
         assertNull(failed.b.get());
     }
@@ -76,8 +76,8 @@ public class SurfaceProcessorTest {
     @Test
     public void resolverStoresCompleterAndCancelRemovesTask() {
         Handler handler = new Handler(Looper.getMainLooper());
-        i0.d task = new i0.d(handler, () -> 1);
-        w0.i_2 completer = new w0.i_2();
+        i0.HandlerScheduledFuture task = new i0.HandlerScheduledFuture(handler, () -> 1);
+        w0.Completer completer = new w0.Completer();
         Object label = new PluginHandler(task, handler, () -> 1).A(completer);
         assertSame(completer, task.R.get());
         assertTrue(((String) label).startsWith("HandlerScheduledFuture-"));

@@ -18,35 +18,35 @@ import org.robolectric.shadows.ShadowLog;
 public class TransportTest {
     @Test
     public void buildNeedsBackendNameAndPriority() {
-        u2.b_2 context = new PluginHandler("cct", (Object) null, r2.d.VERY_LOW, 0).build();
+        u2.TransportContext context = new PluginHandler("cct", (Object) null, r2.Priority.VERY_LOW, 0).build();
         assertEquals("cct", context.a);
-        assertSame(r2.d.VERY_LOW, context.c);
+        assertSame(r2.Priority.VERY_LOW, context.c);
         assertNull(new PluginHandler(null, (Object) null, null, 0).build());
         assertEquals("Missing required properties: backendName priority", ShadowLog.getLogsForTag("a6").get(0).msg);
     }
 
     @Test
     public void getTransportOnlyForSupportedEncodings() {
-        u2.b_2 context = new u2.b_2("cct", null, r2.d.DEFAULT);
-        u2.g_2 runtime = new u2.g_2(null, null, null, null, null);
-        r2.e_2 transformer = new r2.e_2() {};
-        PluginHandler factory = new PluginHandler(Collections.singleton(new r2.b_2("json")), (Object) runtime, context, 0);
-        u2.f_2 transport = factory.getTransport(new r2.b_2("json"), transformer);
+        u2.TransportContext context = new u2.TransportContext("cct", null, r2.Priority.DEFAULT);
+        u2.TransportRuntime runtime = new u2.TransportRuntime(null, null, null, null, null);
+        r2.Transformer transformer = new r2.Transformer() {};
+        PluginHandler factory = new PluginHandler(Collections.singleton(new r2.Encoding("json")), (Object) runtime, context, 0);
+        u2.Transport transport = factory.getTransport(new r2.Encoding("json"), transformer);
         assertSame(context, transport.a);
-        assertEquals(new r2.b_2("json"), transport.b);
+        assertEquals(new r2.Encoding("json"), transport.b);
         assertSame(transformer, transport.c);
         assertSame(runtime, transport.d);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> factory.getTransport(new r2.b_2("proto"), transformer));
+                () -> factory.getTransport(new r2.Encoding("proto"), transformer));
         assertEquals("proto is not supported byt this factory. Supported encodings are: [json].", error.getMessage());
     }
 
     @Test
     public void getHandsProvidedPartsToRuntime() {
-        y2.b_2 scheduler = new y2.b_2();
-        e.r0_2 uploader = new e.r0_2();
-        b5.w_2 initializer = new b5.w_2();
-        u2.g_2 runtime = (u2.g_2) new PluginHandler(new e0.m_2(scheduler), new e.c_2(uploader), initializer, 0).get();
+        y2.Scheduler scheduler = new y2.Scheduler();
+        e.Uploader uploader = new e.Uploader();
+        b5.WorkInitializer initializer = new b5.WorkInitializer();
+        u2.TransportRuntime runtime = (u2.TransportRuntime) new PluginHandler(new e0.SchedulerProvider(scheduler), new e.EventBuilder(uploader), initializer, 0).get();
         assertEquals(11, runtime.a.kind);
         assertEquals(10, runtime.b.kind);
         assertSame(scheduler, runtime.c);
@@ -58,7 +58,7 @@ public class TransportTest {
     public void registerEncoderReplacesValueEncoder() {
         PluginHandler config = new PluginHandler(26);
         ((HashMap) config.second).put(String.class, "value encoder");
-        f4.d encoder = new f4.d() {};
+        f4.ObjectEncoder encoder = new f4.ObjectEncoder() {};
         assertSame(config, config.registerEncoder(String.class, encoder));
         assertSame(encoder, ((HashMap) config.first).get(String.class));
         assertFalse(((HashMap) config.second).containsKey(String.class));

@@ -22,16 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 public class WindowFragmentPoolTest {
     @Test
     public void layoutReachesItsActivityOncePerChange() {
-        e0.m0_2 backend = new e0.m0_2();
+        e0.ExtensionWindowBackend backend = new e0.ExtensionWindowBackend();
         Activity activity = new Activity();
-        ArrayList<k2.k_2> seen = new ArrayList<>();
-        n2.k_2 listener = new n2.k_2(activity, seen::add);
+        ArrayList<k2.WindowLayoutInfo> seen = new ArrayList<>();
+        n2.ActivityLayoutListener listener = new n2.ActivityLayoutListener(activity, seen::add);
         backend.S.b.add(listener);
-        backend.S.b.add(new n2.k_2(new Activity(), seen::add));
+        backend.S.b.add(new n2.ActivityLayoutListener(new Activity(), seen::add));
         PluginHandler window = new PluginHandler(backend);
-        k2.k_2 info = new k2.k_2(List.of("fold"));
+        k2.WindowLayoutInfo info = new k2.WindowLayoutInfo(List.of("fold"));
         window.updateLayoutInfo(activity, info);
-        window.updateLayoutInfo(activity, new k2.k_2(List.of("fold")));
+        window.updateLayoutInfo(activity, new k2.WindowLayoutInfo(List.of("fold")));
         assertEquals(List.of(info), seen);
         assertSame(info, listener.c);
     }
@@ -39,8 +39,8 @@ public class WindowFragmentPoolTest {
     @Test
     public void propagatePauseOnlyWhenEnabled() {
         PluginHandler manager = new PluginHandler(24);
-        v1.e_2.Fragment fragment = new v1.e_2.Fragment();
-        ((m4.c_2) manager.first).a.addAll(Arrays.asList(null, new v1.e_2(fragment)));
+        v1.FragmentStateManager.Fragment fragment = new v1.FragmentStateManager.Fragment();
+        ((m4.FragmentStore) manager.first).a.addAll(Arrays.asList(null, new v1.FragmentStateManager(fragment)));
         manager.propagatePause(false);
         assertFalse(fragment.paused);
         manager.propagatePause(true);
@@ -49,7 +49,7 @@ public class WindowFragmentPoolTest {
 
     @Test
     public void removeLastTakesNewestAndFailsWhenEmpty() {
-        PluginHandler pool = new PluginHandler(new a6.a_2());
+        PluginHandler pool = new PluginHandler(new a6.SupportLogger());
         ((ArrayDeque<Object>) pool.first).addAll(List.of("old", "new"));
         assertEquals("new", pool.removeLast());
         assertEquals("old", pool.removeLast());

@@ -10,9 +10,9 @@ import android.hardware.camera2.CaptureRequest;
 import android.util.Rational;
 import android.util.Size;
 
-import e0.f0_2;
-import e0.h_2;
-import e0.k1_2;
+import e0.CameraInfo;
+import e0.ConfigOption;
+import e0.ImageOutputConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,11 +23,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
 
-import o.l1_2;
-import o.n_2;
-import r0.b_2;
-import r0.c_2;
-import s.l0_2;
+import o.RequestControl;
+import o.CameraProperties;
+import r0.ResolutionSelector;
+import r0.ResolutionStrategy;
+import s.CameraMetadataImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +44,12 @@ public class ZoomAndOutputSizesTest {
     }
 
     static List sizes(Object... options) {
-        HashMap<h_2, Object> map = new HashMap<>();
+        HashMap<ConfigOption, Object> map = new HashMap<>();
         for (int i = 0; i < options.length; i += 2) {
-            map.put((h_2) options[i], options[i + 1]);
+            map.put((ConfigOption) options[i], options[i + 1]);
         }
         List camera = list(4000, 3000, 1920, 1080, 1280, 720, 1440, 1080, 640, 480, 320, 240);
-        return new PluginHandler(new f0_2(1, 0, Collections.singletonMap(35, camera)), new Size(4000, 3000)).getSupportedOutputSizes(new k1_2(35, map));
+        return new PluginHandler(new CameraInfo(1, 0, Collections.singletonMap(35, camera)), new Size(4000, 3000)).getSupportedOutputSizes(new ImageOutputConfig(35, map));
     }
 
     static void await(Deferred deferred) throws Exception {
@@ -60,8 +60,8 @@ public class ZoomAndOutputSizesTest {
     public void zoomCropsTheCentreAndClears() throws Exception {
         HashMap<CameraCharacteristics.Key<?>, Object> values = new HashMap<>();
         values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
-        PluginHandler zoom = new PluginHandler(new n_2(new l0_2("0", values)));
-        l1_2 session = new l1_2();
+        PluginHandler zoom = new PluginHandler(new CameraProperties(new CameraMetadataImpl("0", values)));
+        RequestControl session = new RequestControl();
         await(zoom.a(2f, session));
         assertEquals(new Rect(1000, 750, 3000, 2250), zoom.g());
         assertEquals(zoom.g(), session.parameters.get(CaptureRequest.SCALER_CROP_REGION));
@@ -74,9 +74,9 @@ public class ZoomAndOutputSizesTest {
 
     @Test
     public void legacyPathOrdersByRatioAndSize() {
-        assertEquals(list(1280, 720, 4000, 3000), sizes(k1_2.s, list(1280, 720, 4000, 3000)));
-        assertEquals(list(1280, 720, 1920, 1080, 1440, 1080, 4000, 3000, 640, 480), sizes(k1_2.m, new Size(1280, 720)));
-        assertThrows(IllegalArgumentException.class, () -> sizes(k1_2.p, new Size(300, 200)));
+        assertEquals(list(1280, 720, 4000, 3000), sizes(ImageOutputConfig.s, list(1280, 720, 4000, 3000)));
+        assertEquals(list(1280, 720, 1920, 1080, 1440, 1080, 4000, 3000, 640, 480), sizes(ImageOutputConfig.m, new Size(1280, 720)));
+        assertThrows(IllegalArgumentException.class, () -> sizes(ImageOutputConfig.p, new Size(300, 200)));
     }
 
     @Test
@@ -85,8 +85,8 @@ public class ZoomAndOutputSizesTest {
                 list(1440, 1080, 1280, 720, 1920, 1080), list(640, 480, 320, 240, 1440, 1080, 1280, 720, 1920, 1080),
                 list(640, 480, 320, 240, 1280, 720), list(1440, 1080, 640, 480, 320, 240, 1920, 1080, 1280, 720)};
         for (int rule = 0; rule < 6; rule++) {
-            c_2 strategy = rule < 5 ? new c_2(new Size(1280, 720), rule) : c_2.c;
-            assertEquals(expected[rule], sizes(k1_2.p, new Size(1920, 1080), k1_2.r, new b_2(null, strategy)));
+            ResolutionStrategy strategy = rule < 5 ? new ResolutionStrategy(new Size(1280, 720), rule) : ResolutionStrategy.c;
+            assertEquals(expected[rule], sizes(ImageOutputConfig.p, new Size(1920, 1080), ImageOutputConfig.r, new ResolutionSelector(null, strategy)));
         }
     }
 

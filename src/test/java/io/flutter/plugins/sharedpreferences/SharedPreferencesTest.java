@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SharedPreferencesTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PluginHandler plugin = new PluginHandler(context, new g3.g_2(0));
+    private final PluginHandler plugin = new PluginHandler(context, new g3.Utility(0));
     private final SharedPreferencesAsyncApi api = SharedPreferencesAsyncApiRegistrar.apis.get("shared_preferences");
     private final SharedPreferencesPigeonOptions o = new SharedPreferencesPigeonOptions(null);
 

@@ -1,0 +1,19 @@
+// Stands in for the support library's logger and its static error reports.
+package a6;
+
+import android.util.Log;
+
+public final class SupportLogger {
+    public SupportLogger() {
+    }
+
+    // Reports a missing-property error.
+    public static void o(String message) {
+        Log.e("a6", message);
+    }
+
+    // Reports a failed read.
+    public static void s(String message) {
+        Log.e("a6", message);
+    }
+}

@@ -1,8 +1,0 @@
-// Stands in for the core library's font-family entry: the resource ids of its font files.
-package b1;
-
-import java.util.ArrayList;
-
-public final class e_2 {
-    public final ArrayList<Integer> a = new ArrayList<>();
-}

@@ -1,0 +1,8 @@
+// Stands in for the Flutter embedding's binary message handler.
+package c5;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryMessageHandler {
+    void h(ByteBuffer message, t4.BinaryReply reply);
+}

@@ -1,0 +1,12 @@
+// Stands in for the Flutter embedding's binary messenger.
+package c5;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryMessenger {
+    // A null reply sends without waiting for an answer.
+    void k(String channel, ByteBuffer message, t4.BinaryReply reply);
+
+    // A null handler unregisters the channel.
+    void l(String channel, BinaryMessageHandler handler);
+}

@@ -1,0 +1,6 @@
+// Stands in for the Flutter embedding's decoded message reply.
+package c5;
+
+public interface MessageReply {
+    void a(Object reply);
+}

@@ -1,0 +1,8 @@
+// Stands in for the Flutter event channel's stream handler.
+package c5;
+
+public interface StreamHandler {
+    void a(EventSink sink);
+
+    void onCancel();
+}

@@ -1,5 +1,0 @@
-// Stands in for the event transport library's uploader.
-package e;
-
-public final class r0_2 {
-}

@@ -1,0 +1,5 @@
+// Stands in for the camera library's config option key.
+package e0;
+
+public final class ConfigOption {
+}

@@ -1,0 +1,31 @@
+// Stands in for the camera library's use case config: option values and the input format.
+package e0;
+
+import java.util.Map;
+
+public class UseCaseConfig {
+    public static final ConfigOption D = new ConfigOption();
+    final int format;
+    final Map<ConfigOption, Object> options;
+
+    public UseCaseConfig(int format, Map<ConfigOption, Object> options) {
+        this.format = format;
+        this.options = options;
+    }
+
+    public Object b(ConfigOption option, Object defaultValue) {
+        return options.getOrDefault(option, defaultValue);
+    }
+
+    public boolean d(ConfigOption option) {
+        return options.containsKey(option);
+    }
+
+    public Object h(ConfigOption option) {
+        return options.get(option);
+    }
+
+    public int v() {
+        return format;
+    }
+}

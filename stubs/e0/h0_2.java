@@ -1,5 +1,0 @@
-// Stands in for the camera library's camera.
-package e0;
-
-public interface h0_2 {
-}

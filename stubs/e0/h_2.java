@@ -1,5 +1,0 @@
-// Stands in for the camera library's config option key.
-package e0;
-
-public final class h_2 {
-}

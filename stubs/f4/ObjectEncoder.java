@@ -1,0 +1,5 @@
+// Stands in for the encoder library's object encoder.
+package f4;
+
+public interface ObjectEncoder {
+}

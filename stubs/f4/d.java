@@ -1,5 +1,0 @@
-// Stands in for the encoder library's object encoder.
-package f4;
-
-public interface d {
-}

@@ -1,0 +1,32 @@
+// Stands in for the camera library's handler-scheduled future: the task a handler runs, which
+// completes its completer R with the callable's result.
+package i0;
+
+import android.os.Handler;
+
+import app.plugin.bridge.PluginHandler;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class HandlerScheduledFuture implements Runnable {
+    public final AtomicReference<w0.Completer> R = new AtomicReference<>();
+    final Callable callable;
+
+    public HandlerScheduledFuture(Handler handler, Callable callable) {
+        this.callable = callable;
+        new PluginHandler(this, handler, callable).A(new w0.Completer());
+    }
+
+    @Override
+    public void run() {
+        w0.Completer completer = R.getAndSet(null);
+        if (completer != null) {
+            try {
+                completer.a(callable.call());
+            } catch (Exception e) {
+                completer.c(e);
+            }
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for the camera library's threads.
-package j;
-
-public final class w0_2 {
-}

@@ -1,0 +1,35 @@
+// Stands in for the camera library's future helpers.
+package j0;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+public final class Futures {
+    // Passes the outcome of from to the completer; with cancel set, cancelling the completer's
+    // future cancels from too.
+    public static void e(boolean cancel, ListenableFuture from, w0.Completer completer, Executor executor) {
+        from.addListener(new CallbackListener(0, from, completer.b), executor);
+        if (cancel) {
+            completer.c.addListener(() -> from.cancel(true), v3.CameraExecutors.a());
+        }
+    }
+
+    // Resolves as the future that function makes from the input's value, or with the input's failure.
+    public static FutureChain f(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+        FutureChain chain = new FutureChain();
+        input.addListener(new CallbackListener(0, input, new FutureCallback() {
+            @Override
+            public void e(Object value) {
+                ListenableFuture next = function.apply(value);
+                next.addListener(new CallbackListener(0, next, chain), v3.CameraExecutors.a());
+            }
+
+            @Override
+            public void w(Throwable error) {
+                chain.w(error);
+            }
+        }), executor);
+        return chain;
+    }
+}

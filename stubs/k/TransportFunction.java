@@ -1,0 +1,6 @@
+// Stands in for the event transport library's function interface.
+package k;
+
+public interface TransportFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,38 @@
+// Stands in for the Flutter key channel responder (kind 0): sends each event over the key event channel.
+// Kind 7 stands in for the camera library's output-edge callback: hands the surface output to the processor.
+package k0;
+
+import android.view.KeyEvent;
+
+public final class ResponderCallback implements r4.KeyboardResponder, j0.FutureCallback {
+    public final int kind;
+    b5.KeyEventChannel channel;
+    app.plugin.bridge.PluginHandler handler;
+    o0.SurfaceEdge edge;
+
+    public ResponderCallback(b5.KeyEventChannel channel) {
+        this.kind = 0;
+        this.channel = channel;
+    }
+
+    public ResponderCallback(app.plugin.bridge.PluginHandler handler, o0.SurfaceEdge edge, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.edge = edge;
+    }
+
+    @Override
+    public void e(Object output) {
+        ((o0.SurfaceProcessor) handler.first).a((o0.SurfaceOutput) output);
+    }
+
+    @Override
+    public void w(Throwable error) {
+        v3.Logger.k("SurfaceProcessorNode", "Downstream node failed to provide Surface for " + edge + ": " + error);
+    }
+
+    @Override
+    public void b(KeyEvent event, d0.ResponderReply reply) {
+        channel.a(event, handled -> reply.c((Boolean) handled));
+    }
+}

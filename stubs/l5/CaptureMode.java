@@ -1,0 +1,6 @@
+// Stands in for the camera library's capture modes.
+package l5;
+
+public enum CaptureMode {
+    R
+}

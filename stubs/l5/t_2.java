@@ -1,6 +1,0 @@
-// Stands in for the camera library's capture modes.
-package l5;
-
-public enum t_2 {
-    R
-}

@@ -1,5 +1,0 @@
-// Stands in for DataStore's internal state.
-package n1;
-
-public abstract class u0_2 {
-}

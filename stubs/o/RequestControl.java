@@ -1,0 +1,24 @@
+// Stands in for the camera library's request control: the parameters a capture session repeats.
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+
+public final class RequestControl {
+    public final HashMap parameters = new HashMap();
+
+    public static Deferred j(RequestControl session, Map parameters) {
+        session.parameters.putAll(parameters);
+        return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
+    }
+
+    public Deferred a(Set keys, RequestType type) {
+        parameters.keySet().removeAll(keys);
+        return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for the camera library's request state.
-package o;
-
-public final class j_2 {
-}

@@ -1,6 +1,0 @@
-// Stands in for the camera library's request type.
-package o;
-
-public enum k1_2 {
-    DEFAULT
-}

@@ -1,7 +1,0 @@
-// Stands in for the camera library's surface map: a stream number for each session surface.
-package o;
-
-import java.util.HashMap;
-
-public final class x_2 extends HashMap<Object, Integer> {
-}

@@ -1,5 +1,0 @@
-// Stands in for the camera library's camera metadata interface.
-package r;
-
-public interface r_2 {
-}

@@ -1,0 +1,5 @@
+// Stands in for the event transport library's payload transformer.
+package r2;
+
+public interface Transformer {
+}

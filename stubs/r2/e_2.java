@@ -1,5 +1,0 @@
-// Stands in for the event transport library's payload transformer.
-package r2;
-
-public interface e_2 {
-}

@@ -1,8 +1,0 @@
-// Stands in for the Flutter embedding's binary reply.
-package t4;
-
-import java.nio.ByteBuffer;
-
-public interface e_2 {
-    void a(ByteBuffer reply);
-}

@@ -1,0 +1,10 @@
+// Stands in for the camera library's thread check.
+package v3;
+
+import android.os.Looper;
+
+public final class ThreadCheck {
+    public static void a() {
+        Preconditions.e("Not in application's main thread", Looper.getMainLooper().isCurrentThread());
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX concurrent-futures' resolver: attaches a completer, answers a label.
+package w0;
+
+public interface Resolver {
+    Object A(Completer completer);
+}

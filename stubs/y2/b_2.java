@@ -1,5 +1,0 @@
-// Stands in for the event transport library's scheduler.
-package y2;
-
-public final class b_2 {
-}
