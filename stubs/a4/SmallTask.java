@@ -1,5 +1,5 @@
 // Stands in for a small library task; kind 2 takes a kind-10 PluginHandler's scheduled task off its
-// handler, kind 10 (the fragment manager's) does nothing.
+// handler.
 package a4;
 
 import android.os.Handler;

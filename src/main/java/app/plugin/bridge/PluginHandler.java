@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -17,6 +18,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.Base64;
@@ -137,21 +139,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 {
                     this.second = new ArrayList<>();
                     this.first = new m4.FragmentStore(1);
-                    new ArrayList<>();
-                    new q2.FragmentManagerCallbacks(this, 15);
                     this.third = new AtomicInteger();
-                    Collections.synchronizedMap(new HashMap<>());
-                    Collections.synchronizedMap(new HashMap<>());
-                    Collections.synchronizedMap(new HashMap<>());
-                    new ArrayList<>();
-                    new q2.FragmentManagerCallbacks(this, 14);
-                    new CopyOnWriteArrayList<>();
-                    new v1.FragmentLifecycleListeners(this, 0);
-                    new v1.FragmentLifecycleListeners(this, 1);
-                    new d0.FragmentResultCallbacks(5, this);
-                    new d0.FragmentResultCallbacks(6, this);
-                    new ArrayDeque<>();
-                    new SmallTask(10, this);
                     return;
                 }
             case 26:
@@ -223,11 +211,11 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         String fileName = options.getFileName();
         Context context = (Context) backend.first;
         // A null file name falls back to "<package>_preferences", the name the platform uses for
-        // its default preferences. Mode 0 is MODE_PRIVATE.
+        // its default preferences.
         if (fileName == null) {
-            return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
-        return context.getSharedPreferences(options.getFileName(), 0);
+        return context.getSharedPreferences(options.getFileName(), Context.MODE_PRIVATE);
     }
 
     /**
@@ -287,7 +275,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         HashMap groups = new HashMap();
         Iterator ratioIterator = collectAspectRatios(sizes).iterator();
         while (ratioIterator.hasNext()) {
-            groups.put((Rational) ratioIterator.next(), new ArrayList());
+            groups.put(ratioIterator.next(), new ArrayList());
         }
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
@@ -354,28 +342,26 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             io.flutter.plugin.editing.InputConnectionAdaptor inputConnection = textInput.j;
             if (inputConnection != null) {
                 SpannableStringBuilder editable = inputConnection.d;
-                // Only key-down events (action 0, ACTION_DOWN) are handled here. Other actions
-                // always go to the redispatch below.
-                if (event.getAction() == 0) {
-                    // Key codes 21 and 22 are DPAD left and right, 19 and 20 DPAD up and down. The
-                    // shift state is passed along with the direction.
-                    if (event.getKeyCode() == 21) {
+                // Only key-down events are handled here. Other actions always go to the redispatch
+                // below.
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    // The shift state is passed along with the direction.
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                         handled = inputConnection.d(true, event.isShiftPressed());
-                    } else if (event.getKeyCode() == 22) {
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         handled = inputConnection.d(false, event.isShiftPressed());
-                    } else if (event.getKeyCode() == 19) {
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                         handled = inputConnection.e(true, event.isShiftPressed());
-                    } else if (event.getKeyCode() == 20) {
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                         handled = inputConnection.e(false, event.isShiftPressed());
                     } else {
                         EditorInfo editorInfo;
-                        // Enter (66) or numpad enter (160) in a field without
-                        // TYPE_TEXT_FLAG_MULTI_LINE (131072) performs the editor action. Masking
-                        // imeOptions with 255 (IME_MASK_ACTION) keeps only the action id. In a
-                        // multi-line field enter goes to the character branch below.
-                        if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
-                                && ((editorInfo = inputConnection.e).inputType & 131072) == 0) {
-                            inputConnection.performEditorAction(editorInfo.imeOptions & 255);
+                        // Enter in a field that is not multi-line performs the editor action; the
+                        // mask keeps only the action id. In a multi-line field enter goes to the
+                        // character branch below.
+                        if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
+                                && ((editorInfo = inputConnection.e).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                            inputConnection.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                             handled = true;
                         } else {
                             int selectionStart = Selection.getSelectionStart(editable);
@@ -425,7 +411,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             // Info equal to the last one stored for this activity skips notification. The first
             // info for an activity always notifies as long as equals(null) is false. Entries go
             // away once the activity is only weakly reachable.
-            if (layoutInfo.equals((k2.WindowLayoutInfo) lastLayoutInfo.get(activity))) {
+            if (layoutInfo.equals(lastLayoutInfo.get(activity))) {
                 return;
             }
             lastLayoutInfo.put(activity, layoutInfo);
@@ -475,7 +461,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         float top = (activeArray.height() - height) / 2.0f;
         // The crop is kept in second so g() returns it. Until the first call, g() returns the full
         // active array.
-        Rect cropRegion = (Rect) (this.second = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height)));
+        Rect cropRegion = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height));
+        this.second = cropRegion;
         Map parameters = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
         return RequestControl.j(session, parameters);
     }
@@ -489,7 +476,6 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     ArrayList events = (ArrayList) this.second;
                     u2.TransportContext transportContext = (u2.TransportContext) this.third;
                     Cursor cursor = (Cursor) input;
-                    r2.Encoding defaultEncoding = EventStore.V;
                     // Columns are read by index: 0 event id, 1 transport name, 4 encoding name, 5
                     // inline bytes, 6 nullable code, 7 inline flag. The query producing this
                     // cursor has to select them in that order.
@@ -523,7 +509,6 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                                     new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
                             byte[] payload;
                             try {
-                                r2.Encoding fallbackEncoding = EventStore.V;
                                 ArrayList chunks = new ArrayList<>();
                                 // Two passes: the first sums chunk lengths so the array is
                                 // allocated once at its exact size, the second copies chunks in
@@ -565,8 +550,6 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     u2.Event event = (u2.Event) this.second;
                     u2.EncodedPayload encodedPayload = event.c;
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    r2.Encoding defaultEncoding = EventStore.V;
-                    Integer zero = 0;
                     // page_size times page_count is the database file size in bytes. At or above
                     // config.a nothing is written and -1 is returned.
                     long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -587,10 +570,10 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                             ContentValues contextValues = new ContentValues();
                             contextValues.put("backend_name", transportContext.a);
                             contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.a(transportContext.c)));
-                            contextValues.put("next_request_ms", zero);
+                            contextValues.put("next_request_ms", 0);
                             byte[] extras = transportContext.b;
                             if (extras != null) {
-                                contextValues.put("extras", Base64.encodeToString(extras, 0));
+                                contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                             }
                             contextId = database.insert("transport_contexts", null, contextValues);
                         }
@@ -606,7 +589,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         eventValues.put("uptime_ms", Long.valueOf(event.e));
                         eventValues.put("payload_encoding", encodedPayload.a.a);
                         eventValues.put("code", event.b);
-                        eventValues.put("num_attempts", zero);
+                        eventValues.put("num_attempts", 0);
                         eventValues.put("inline", Boolean.valueOf(inline));
                         eventValues.put("payload", inline ? bytes : new byte[0]);
                         long insertedId = database.insert("events", null, eventValues);
@@ -765,7 +748,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         // failure there is only logged, so the new listen still goes ahead.
         if (method.equals("listen")) {
             c5.EventSink eventSink = new c5.EventSink(this);
-            if ((c5.EventSink) activeSink.getAndSet(eventSink) != null) {
+            if (activeSink.getAndSet(eventSink) != null) {
                 try {
                     streamHandler.onCancel();
                 } catch (RuntimeException exception) {
@@ -790,7 +773,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             }
             // getAndSet makes cancel one-shot. Of two cancels only the first finds the sink and
             // calls onCancel, and the second gets the "No active stream" error.
-            if ((c5.EventSink) activeSink.getAndSet(null) != null) {
+            if (activeSink.getAndSet(null) != null) {
                 try {
                     streamHandler.onCancel();
                     reply.a(codec.c(null));
@@ -812,8 +795,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public u2.TransportContext build() {
         // Names of missing required properties are collected with a leading space, e.g. "
         // backendName priority" when both are null. second may be null.
-        String missing = ((String) this.first) == null ? " backendName" : "";
-        if (((r2.Priority) this.third) == null) {
+        String missing = this.first == null ? " backendName" : "";
+        if (this.third == null) {
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
@@ -947,12 +930,11 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         Typeface typeface = null;
         if (resourceId != 0) {
             // The TypedValue is created once and reused by later calls.
-            if (((TypedValue) this.third) == null) {
+            if (this.third == null) {
                 this.third = new TypedValue();
             }
             Context context = (Context) this.first;
             TypedValue value = (TypedValue) this.third;
-            ThreadLocal typedValueCache = b1.ResourcesCompat.a;
             // A restricted context returns null without calling the callback.
             if (!context.isRestricted()) {
                 Resources resources = context.getResources();
@@ -1145,7 +1127,6 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 targetSize = (Size) outputConfig.b(e0.ImageOutputConfig.o, null);
             }
             ArrayList result = new ArrayList();
-            new HashMap();
             // Without a ratio all sizes form one list ordered around the target size. With one,
             // each ratio group is ordered, the groups are sorted by h0.AspectRatioComparator around the target
             // ratio, and they are flattened with duplicates dropped, so a size in several groups
@@ -1165,7 +1146,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 ArrayList ratios = new ArrayList(groups.keySet());
                 Collections.sort(ratios, new h0.AspectRatioComparator(targetRatio, legacySelector.c));
                 for (Object ratio : ratios) {
-                    for (Size size : (List<Size>) groups.get((Rational) ratio)) {
+                    for (Size size : (List<Size>) groups.get(ratio)) {
                         if (!result.contains(size)) {
                             result.add(size);
                         }
@@ -1198,7 +1179,6 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         // maxResolution trims every group to sizes whose n0.SizeUtil.a value does not exceed its width
         // times height. A group may become empty.
         if (maxResolution != null) {
-            Size emptySize = n0.SizeUtil.a;
             int maxArea = maxResolution.getWidth() * maxResolution.getHeight();
             for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
                 List group = (List) sortedGroups.get(rational);
@@ -1339,11 +1319,11 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         cameraInfo.b();
         Rational fullFovRatio;
         // The full field-of-view ratio comes from the sensor size, else from the maximum of
-        // cameraInfo.B(256) under h0.SizeAreaComparator(false), else stays null.
+        // cameraInfo.B(ImageFormat.JPEG) under h0.SizeAreaComparator(false), else stays null.
         if (sensorSize != null) {
             fullFovRatio = new Rational(sensorSize.getWidth(), sensorSize.getHeight());
         } else {
-            List jpegSizes = cameraInfo.B(256);
+            List jpegSizes = cameraInfo.B(ImageFormat.JPEG);
             if (jpegSizes.isEmpty()) {
                 fullFovRatio = null;
             } else {
@@ -1375,7 +1355,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         ChannelMessageHandler messageHandler = new ChannelMessageHandler(6, this);
         // The accessibility channel is a separate PluginHandler of kind 4. second holds the JNI
         // used by the dispatch methods.
-        PluginHandler channel = (PluginHandler) (this.first = new PluginHandler(messenger, "flutter/accessibility", c5.StandardMessageCodec.a, 4));
+        PluginHandler channel = new PluginHandler(messenger, "flutter/accessibility", c5.StandardMessageCodec.a, 4);
+        this.first = channel;
         messenger.l("flutter/accessibility", new MessageChannelHandler(channel, messageHandler, 8, false));
         this.second = jni;
     }
