@@ -6,13 +6,13 @@ import android.graphics.Rect;
 import kotlinx.coroutines.Deferred;
 
 public interface ZoomCompat {
-    Deferred a(float ratio, o.RequestControl session);
+    Deferred applyAsync(float ratio, o.RequestControl session);
 
-    float c();
+    float getMaxZoom();
 
-    Deferred f(o.RequestControl session);
+    Deferred resetAsync(o.RequestControl session);
 
-    Rect g();
+    Rect getCropSensorRegion();
 
-    float i();
+    float getMinZoom();
 }

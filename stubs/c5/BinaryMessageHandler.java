@@ -4,5 +4,5 @@ package c5;
 import java.nio.ByteBuffer;
 
 public interface BinaryMessageHandler {
-    void h(ByteBuffer message, t4.BinaryReply reply);
+    void onMessage(ByteBuffer message, t4.BinaryReply reply);
 }

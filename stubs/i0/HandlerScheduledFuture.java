@@ -15,7 +15,7 @@ public final class HandlerScheduledFuture implements Runnable {
 
     public HandlerScheduledFuture(Handler handler, Callable callable) {
         this.callable = callable;
-        new PluginHandler(this, handler, callable).A(new w0.Completer());
+        new PluginHandler(this, handler, callable).attachCompleter(new w0.Completer());
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class CallbackListener implements Runnable {
         try {
             value = future.get();
         } catch (ExecutionException e) {
-            callback.w(e.getCause());
+            callback.onFailure(e.getCause());
             return;
         } catch (Exception e) {
             // Cancellation or interruption.
-            callback.w(e);
+            callback.onFailure(e);
             return;
         }
-        callback.e(value);
+        callback.onSuccess(value);
     }
 }

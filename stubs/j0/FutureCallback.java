@@ -2,7 +2,7 @@
 package j0;
 
 public interface FutureCallback {
-    void e(Object result);
+    void onSuccess(Object result);
 
-    void w(Throwable error);
+    void onFailure(Throwable error);
 }

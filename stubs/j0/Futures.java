@@ -20,14 +20,14 @@ public final class Futures {
         FutureChain chain = new FutureChain();
         input.addListener(new CallbackListener(0, input, new FutureCallback() {
             @Override
-            public void e(Object value) {
+            public void onSuccess(Object value) {
                 ListenableFuture next = function.apply(value);
                 next.addListener(new CallbackListener(0, next, chain), v3.CameraExecutors.a());
             }
 
             @Override
-            public void w(Throwable error) {
-                chain.w(error);
+            public void onFailure(Throwable error) {
+                chain.onFailure(error);
             }
         }), executor);
         return chain;

@@ -22,12 +22,12 @@ public final class ResponderCallback implements r4.KeyboardResponder, j0.FutureC
     }
 
     @Override
-    public void e(Object output) {
+    public void onSuccess(Object output) {
         ((o0.SurfaceProcessor) handler.first).a((o0.SurfaceOutput) output);
     }
 
     @Override
-    public void w(Throwable error) {
+    public void onFailure(Throwable error) {
         v3.Logger.k("SurfaceProcessorNode", "Downstream node failed to provide Surface for " + edge + ": " + error);
     }
 

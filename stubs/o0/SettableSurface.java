@@ -12,6 +12,6 @@ public final class SettableSurface {
     }
 
     public void b(Surface provided) {
-        surface.e(provided);
+        surface.onSuccess(provided);
     }
 }

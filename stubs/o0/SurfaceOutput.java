@@ -21,7 +21,7 @@ public final class SurfaceOutput implements Function<Object, ListenableFuture> {
     public ListenableFuture apply(Object ready) {
         surface = (Surface) ready;
         w0.ResolvableFuture output = new w0.ResolvableFuture();
-        output.e(this);
+        output.onSuccess(this);
         return output;
     }
 }

@@ -32,6 +32,6 @@ public final class DartMessenger implements c5.BinaryMessenger {
             }
             return;
         }
-        handler.h(message, reply != null ? reply : answer -> { });
+        handler.onMessage(message, reply != null ? reply : answer -> { });
     }
 }

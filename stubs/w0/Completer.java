@@ -9,7 +9,7 @@ public final class Completer {
     public Completer() {
         b.addListener(() -> {
             if (b.isCancelled()) {
-                c.e(null);
+                c.onSuccess(null);
             }
         }, v3.CameraExecutors.a());
     }

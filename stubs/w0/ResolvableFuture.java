@@ -50,12 +50,12 @@ public class ResolvableFuture implements ListenableFuture, j0.FutureCallback {
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         b(result, null);
     }
 
     @Override
-    public void w(Throwable failure) {
+    public void onFailure(Throwable failure) {
         b(null, failure);
     }
 

@@ -2,5 +2,5 @@
 package w0;
 
 public interface Resolver {
-    Object A(Completer completer);
+    Object attachCompleter(Completer completer);
 }

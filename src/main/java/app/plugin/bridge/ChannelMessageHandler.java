@@ -3,15 +3,15 @@ package app.plugin.bridge;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-// Kind 6 handles the messages Dart sends on the accessibility channel S. Kind 0 is the keyboard
-// channel: it answers Dart's "getKeyboardState" for the keyboard manager S.
+// Kind 6 handles the messages Dart sends on the accessibility channel owner. Kind 0 is the keyboard
+// channel: it answers Dart's "getKeyboardState" for the keyboard manager owner.
 public final class ChannelMessageHandler implements c5.BinaryMessageHandler {
     public final int kind;
-    public Object S;
+    public Object owner;
 
     public ChannelMessageHandler(int kind, Object owner) {
         this.kind = kind;
-        this.S = owner;
+        this.owner = owner;
     }
 
     public ChannelMessageHandler(c5.BinaryMessenger messenger) {
@@ -20,19 +20,19 @@ public final class ChannelMessageHandler implements c5.BinaryMessageHandler {
     }
 
     // No accessibility bridge is attached to the channel, so each message is only acknowledged.
-    public void a(Object message, c5.MessageReply reply) {
+    public void onMessage(Object message, c5.MessageReply reply) {
         reply.a(null);
     }
 
     @Override
-    public void h(ByteBuffer message, t4.BinaryReply reply) {
+    public void onMessage(ByteBuffer message, t4.BinaryReply reply) {
         c5.MethodCodec codec = new c5.MethodCodec();
         if (!"getKeyboardState".equals(codec.g(message).S)) {
             reply.a(null);
             return;
         }
         // The key data responder keeps the keys held down, scan code to key code.
-        r4.KeyDataResponder keyData = (r4.KeyDataResponder) ((r4.KeyboardResponder[]) ((PluginHandler) S).first)[0];
+        r4.KeyDataResponder keyData = (r4.KeyDataResponder) ((r4.KeyboardResponder[]) ((PluginHandler) owner).first)[0];
         reply.a(codec.c(new HashMap<>(keyData.a)));
     }
 }

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 // The SQLite event store. PluginHandler of kind 0 reads events, of any other kind writes one.
 public final class EventStore extends SQLiteOpenHelper {
-    public static final r2.Encoding V = new r2.Encoding("proto");
-    public final EventStoreConfig U;
+    public static final r2.Encoding PROTO_ENCODING = new r2.Encoding("proto");
+    public final EventStoreConfig config;
 
     public EventStore(Context context, EventStoreConfig config) {
         super(context, "events.db", null, 1);
-        U = config;
+        this.config = config;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class EventStore extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public SQLiteDatabase a() {
+    public SQLiteDatabase getDatabase() {
         return getWritableDatabase();
     }
 
     // The row id of the transport context, or null when it has none.
-    public static Long b(SQLiteDatabase db, u2.TransportContext context) {
+    public static Long getTransportContextId(SQLiteDatabase db, u2.TransportContext context) {
         String priority = String.valueOf(d3.PriorityMapping.a(context.c));
         String[] args = context.b == null ? new String[]{context.a, priority}
                 : new String[]{context.a, priority, Base64.encodeToString(context.b, 0)};
@@ -52,7 +52,7 @@ public final class EventStore extends SQLiteOpenHelper {
 
     // The new event's id, or -1 when the database is full.
     public long persist(u2.TransportContext context, u2.Event event) {
-        SQLiteDatabase db = a();
+        SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
             long id = (Long) new PluginHandler(this, context, event, 1).apply(db);
@@ -64,9 +64,9 @@ public final class EventStore extends SQLiteOpenHelper {
     }
 
     public ArrayList<PersistedEvent> load(u2.TransportContext context) {
-        SQLiteDatabase db = a();
+        SQLiteDatabase db = getDatabase();
         ArrayList<PersistedEvent> events = new ArrayList<>();
-        Long contextId = b(db, context);
+        Long contextId = getTransportContextId(db, context);
         if (contextId == null) {
             return events;
         }
@@ -77,9 +77,9 @@ public final class EventStore extends SQLiteOpenHelper {
         // apply leaves metadata empty; it is read here into each event's map.
         for (PersistedEvent persisted : events) {
             try (Cursor cursor = db.query("event_metadata", new String[]{"name", "value"}, "event_id = ?",
-                    new String[]{String.valueOf(persisted.a)}, null, null, null)) {
+                    new String[]{String.valueOf(persisted.id)}, null, null, null)) {
                 while (cursor.moveToNext()) {
-                    persisted.c.f.put(cursor.getString(0), cursor.getString(1));
+                    persisted.event.f.put(cursor.getString(0), cursor.getString(1));
                 }
             }
         }

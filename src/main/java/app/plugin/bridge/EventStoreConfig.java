@@ -3,12 +3,12 @@ package app.plugin.bridge;
 // The event store's limits.
 public final class EventStoreConfig {
     // The largest database in bytes.
-    public final long a;
+    public final long maxDatabaseBytes;
     // The largest payload kept inline in its events row.
-    public final int e;
+    public final int maxInlineBytes;
 
     public EventStoreConfig(long maxDatabaseBytes, int maxInlineBytes) {
-        a = maxDatabaseBytes;
-        e = maxInlineBytes;
+        this.maxDatabaseBytes = maxDatabaseBytes;
+        this.maxInlineBytes = maxInlineBytes;
     }
 }

@@ -14,8 +14,8 @@ public final class MessageChannelHandler implements c5.BinaryMessageHandler {
     }
 
     @Override
-    public void h(ByteBuffer message, t4.BinaryReply reply) {
+    public void onMessage(ByteBuffer message, t4.BinaryReply reply) {
         c5.MessageCodec codec = (c5.MessageCodec) channel.third;
-        handler.a(codec.a(message), answer -> reply.a(codec.b(answer)));
+        handler.onMessage(codec.a(message), answer -> reply.a(codec.b(answer)));
     }
 }

@@ -124,8 +124,8 @@ import v3.ThreadCheck;
 
 import y.RequestCancelledException;
 
-public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHandler, SharedPreferencesAsyncApi, Flow, w0.Resolver, k.TransportFunction, a0.ZoomCompat, r2.TransportFactory, Provider,
-        g4.EncoderConfig, j0.FutureCallback {
+public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHandler, SharedPreferencesAsyncApi, Flow,
+        w0.Resolver, k.TransportFunction, a0.ZoomCompat, r2.TransportFactory, Provider, g4.EncoderConfig, j0.FutureCallback {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object first;
@@ -290,7 +290,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public Object A(w0.Completer completer) {
+    public Object attachCompleter(w0.Completer completer) {
         SmallTask cancelTask = new SmallTask(2, this);
         i0.DirectExecutor executor = CameraExecutors.a();
         w0.ResolvableFuture cancellationFuture = completer.c;
@@ -442,7 +442,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public Deferred a(float ratio, RequestControl session) {
+    public Deferred applyAsync(float ratio, RequestControl session) {
         Rect activeArray = (Rect) this.third;
         // Only zero and the smallest subnormal magnitudes pass this test, since the ulp of any
         // normal float is far below its value. Such a ratio is replaced by 1.
@@ -459,7 +459,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         float height = activeArray.height() / ratio;
         float left = (activeArray.width() - width) / 2.0f;
         float top = (activeArray.height() - height) / 2.0f;
-        // The crop is kept in second so g() returns it. Until the first call, g() returns the full
+        // The crop is kept in second so getCropSensorRegion() returns it. Until the first call, it returns the full
         // active array.
         Rect cropRegion = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height));
         this.second = cropRegion;
@@ -496,15 +496,15 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         eventBuilder.V = cursor.getLong(3);
                         if (inline) {
                             String encodingName = cursor.getString(4);
-                            r2.Encoding encoding = encodingName == null ? EventStore.V : new r2.Encoding(encodingName);
+                            r2.Encoding encoding = encodingName == null ? EventStore.PROTO_ENCODING : new r2.Encoding(encodingName);
                             byte[] blob = cursor.getBlob(5);
                             eventBuilder.T = new u2.EncodedPayload(encoding, blob);
                         } else {
                             String encodingName = cursor.getString(4);
-                            r2.Encoding encoding = encodingName == null ? EventStore.V : new r2.Encoding(encodingName);
+                            r2.Encoding encoding = encodingName == null ? EventStore.PROTO_ENCODING : new r2.Encoding(encodingName);
                             // Non-inline payloads are rebuilt from event_payloads rows ordered by
                             // sequence_num, matching the numbering used when writing.
-                            Cursor payloadCursor = eventStore.a()
+                            Cursor payloadCursor = eventStore.getDatabase()
                                     .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
                                     new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
                             byte[] payload;
@@ -551,18 +551,18 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     u2.EncodedPayload encodedPayload = event.c;
                     SQLiteDatabase database = (SQLiteDatabase) input;
                     // page_size times page_count is the database file size in bytes. At or above
-                    // config.a nothing is written and -1 is returned.
-                    long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                    long databaseSize = eventStore.a().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                    EventStoreConfig config = eventStore.U;
+                    // config.maxDatabaseBytes nothing is written and -1 is returned.
+                    long pageCount = eventStore.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                    long databaseSize = eventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                    EventStoreConfig config = eventStore.config;
                     Long result;
-                    if (databaseSize >= config.a) {
+                    if (databaseSize >= config.maxDatabaseBytes) {
                         result = -1L;
                     } else {
                         // An existing row for the transport context is reused. Otherwise one is
                         // inserted with next_request_ms 0, and extras are Base64-encoded only when
                         // present.
-                        Long existingContextId = EventStore.b(database, transportContext);
+                        Long existingContextId = EventStore.getTransportContextId(database, transportContext);
                         long contextId;
                         if (existingContextId != null) {
                             contextId = existingContextId;
@@ -577,10 +577,10 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                             }
                             contextId = database.insert("transport_contexts", null, contextValues);
                         }
-                        int maxInlineBytes = config.e;
+                        int maxInlineBytes = config.maxInlineBytes;
                         byte[] bytes = encodedPayload.b;
-                        // Payloads up to config.e bytes are stored in the events row. Larger ones
-                        // leave an empty payload there and go to event_payloads instead.
+                        // Payloads up to config.maxInlineBytes bytes are stored in the events row.
+                        // Larger ones leave an empty payload there and go to event_payloads instead.
                         boolean inline = bytes.length <= maxInlineBytes;
                         ContentValues eventValues = new ContentValues();
                         eventValues.put("context_id", Long.valueOf(contextId));
@@ -594,8 +594,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         eventValues.put("payload", inline ? bytes : new byte[0]);
                         long insertedId = database.insert("events", null, eventValues);
                         if (!inline) {
-                            // Chunks are numbered from 1. With 2500 bytes and config.e of 1000
-                            // there are three chunks, covering bytes 0-999, 1000-1999 and
+                            // Chunks are numbered from 1. With 2500 bytes and config.maxInlineBytes
+                            // of 1000 there are three chunks, covering bytes 0-999, 1000-1999 and
                             // 2000-2499, with sequence 1 to 3.
                             int chunkCount = (int) Math.ceil((double) bytes.length / maxInlineBytes);
                             for (int sequence = 1; sequence <= chunkCount; sequence++) {
@@ -625,7 +625,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public boolean b(CaptureConfig request) throws InterruptedException {
+    public boolean submit(CaptureConfig request) throws InterruptedException {
         o.RequestState requestState = new o.RequestState();
         SurfaceMap surfaceMap = new SurfaceMap();
         CameraMetadata camera = (CameraMetadata) this.first;
@@ -643,7 +643,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public float c() {
+    public float getMaxZoom() {
         CameraMetadata cameraMetadata = ((CameraProperties) this.first).b;
         CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
         Object defaultValue = 1.0f;
@@ -651,7 +651,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         Float maxZoom = (Float) (value != null ? value : defaultValue);
         float maxZoomValue = maxZoom;
         // A missing key falls back to 1.0, and a zero value is replaced by 1.0 with a warning, by
-        // the same test as in a().
+        // the same test as in applyAsync().
         if (Math.abs(maxZoomValue) < Math.ulp(Math.abs(maxZoomValue)) * 2.0d) {
             if (Logger.i()) {
                 Log.w("CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f");
@@ -670,18 +670,18 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         Surface surface = (Surface) result;
         j0.Futures.e(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.a());
     }
 
     @Override
-    public Deferred f(RequestControl session) {
+    public Deferred resetAsync(RequestControl session) {
         return session.a(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
 
     @Override
-    public Rect g() {
+    public Rect getCropSensorRegion() {
         Rect rect = (Rect) this.second;
         return rect == null ? (Rect) this.third : rect;
     }
@@ -737,7 +737,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public void h(ByteBuffer message, t4.BinaryReply reply) {
+    public void onMessage(ByteBuffer message, t4.BinaryReply reply) {
         AtomicReference activeSink = (AtomicReference) this.second;
         c5.StreamHandler streamHandler = (c5.StreamHandler) this.first;
         c5.EventChannel channel = (c5.EventChannel) this.third;
@@ -788,7 +788,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public float i() {
+    public float getMinZoom() {
         return 1.0f;
     }
 
@@ -1251,7 +1251,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     @Override
-    public void w(Throwable error) {
+    public void onFailure(Throwable error) {
         w0.Completer completer = (w0.Completer) this.second;
         // A cancellation reaches completer.c wrapped with the message "<third> cancelled.". Any
         // other error leads to completer.a(null).
@@ -1368,7 +1368,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         FlutterView view = (FlutterView) viewDelegate;
         // Every key event goes to both responders, in this order.
         this.first = new KeyboardResponder[]{new KeyDataResponder(view.getBinaryMessenger()), new k0.ResponderCallback(new b5.KeyEventChannel(view.getBinaryMessenger()))};
-        new ChannelMessageHandler(view.getBinaryMessenger()).S = this;
+        new ChannelMessageHandler(view.getBinaryMessenger()).owner = this;
     }
 
     /**

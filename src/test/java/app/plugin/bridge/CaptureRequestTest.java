@@ -22,7 +22,7 @@ public class CaptureRequestTest {
         Surface other = new Surface(new SurfaceTexture(2));
         e0.SessionConfig session = new e0.SessionConfig(Collections.singletonList(preview));
         PluginHandler camera = new PluginHandler(new s.CameraMetadataImpl("0", new HashMap<>()), (Object) null, (l.SessionConfigProvider) () -> session, 0);
-        assertTrue(camera.b(new e0.CaptureConfig(Arrays.asList(other, preview), new HashMap<>())));
-        assertFalse(camera.b(new e0.CaptureConfig(Collections.singletonList(other), new HashMap<>())));
+        assertTrue(camera.submit(new e0.CaptureConfig(Arrays.asList(other, preview), new HashMap<>())));
+        assertFalse(camera.submit(new e0.CaptureConfig(Collections.singletonList(other), new HashMap<>())));
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
     private final u2.TransportContext context = new u2.TransportContext("cct", new byte[]{1, 2}, r2.Priority.HIGHEST);
-    private final u2.Event shortEvent = new u2.Event("log", null, new u2.EncodedPayload(EventStore.V, new byte[]{9}), 1, 2, new HashMap<>());
+    private final u2.Event shortEvent = new u2.Event("log", null, new u2.EncodedPayload(EventStore.PROTO_ENCODING, new byte[]{9}), 1, 2, new HashMap<>());
 
     private EventStore opened;
 
@@ -33,7 +33,7 @@ public class EventStoreTest {
     }
 
     private static long rows(EventStore store, String table) {
-        return DatabaseUtils.queryNumEntries(store.a(), table);
+        return DatabaseUtils.queryNumEntries(store.getDatabase(), table);
     }
 
     @Test
@@ -45,8 +45,8 @@ public class EventStoreTest {
         assertEquals(3, rows(store, "event_payloads"));
         List<PersistedEvent> loaded = store.load(context);
         assertEquals(1, loaded.size());
-        assertEquals(id, loaded.get(0).a);
-        assertEquals(event, loaded.get(0).c);
+        assertEquals(id, loaded.get(0).id);
+        assertEquals(event, loaded.get(0).event);
     }
 
     @Test
@@ -58,8 +58,8 @@ public class EventStoreTest {
         assertEquals(1, rows(store, "transport_contexts"));
         List<PersistedEvent> loaded = store.load(context);
         assertEquals(2, loaded.size());
-        assertNull(loaded.get(1).c.b);
-        assertEquals(shortEvent, loaded.get(1).c);
+        assertNull(loaded.get(1).event.b);
+        assertEquals(shortEvent, loaded.get(1).event);
     }
 
     @Test

@@ -58,18 +58,18 @@ public class SurfaceProcessorTest {
     public void callbackPropagatesOrSettlesCompleter() throws Exception {
         w0.ResolvableFuture source = new w0.ResolvableFuture();
         w0.Completer completer = new w0.Completer();
-        new PluginHandler(source, completer, "Request", 0).e(null);
-        source.e("surface");
+        new PluginHandler(source, completer, "Request", 0).onSuccess(null);
+        source.onSuccess("surface");
         assertEquals("surface", completer.b.get());
 
         w0.Completer cancelled = new w0.Completer();
-        new PluginHandler(source, cancelled, "Request", 0).w(new CancellationException());
+        new PluginHandler(source, cancelled, "Request", 0).onFailure(new CancellationException());
         ExecutionException failure = assertThrows(ExecutionException.class, cancelled.b::get);
         assertTrue(failure.getCause() instanceof y.RequestCancelledException);
         assertEquals("Request cancelled.", failure.getCause().getMessage());
 
         w0.Completer failed = new w0.Completer();
-        new PluginHandler(source, failed, "Request", 0).w(new RuntimeException());
+        new PluginHandler(source, failed, "Request", 0).onFailure(new RuntimeException());
         assertNull(failed.b.get());
     }
 
@@ -78,7 +78,7 @@ public class SurfaceProcessorTest {
         Handler handler = new Handler(Looper.getMainLooper());
         i0.HandlerScheduledFuture task = new i0.HandlerScheduledFuture(handler, () -> 1);
         w0.Completer completer = new w0.Completer();
-        Object label = new PluginHandler(task, handler, () -> 1).A(completer);
+        Object label = new PluginHandler(task, handler, () -> 1).attachCompleter(completer);
         assertSame(completer, task.R.get());
         assertTrue(((String) label).startsWith("HandlerScheduledFuture-"));
         handler.postDelayed(task, 1000);

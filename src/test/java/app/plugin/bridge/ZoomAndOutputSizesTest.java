@@ -62,13 +62,13 @@ public class ZoomAndOutputSizesTest {
         values.put(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         PluginHandler zoom = new PluginHandler(new CameraProperties(new CameraMetadataImpl("0", values)));
         RequestControl session = new RequestControl();
-        await(zoom.a(2f, session));
-        assertEquals(new Rect(1000, 750, 3000, 2250), zoom.g());
-        assertEquals(zoom.g(), session.parameters.get(CaptureRequest.SCALER_CROP_REGION));
-        await(zoom.a(0f, session));
-        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
-        assertEquals(1f, zoom.c(), 0f);
-        await(zoom.f(session));
+        await(zoom.applyAsync(2f, session));
+        assertEquals(new Rect(1000, 750, 3000, 2250), zoom.getCropSensorRegion());
+        assertEquals(zoom.getCropSensorRegion(), session.parameters.get(CaptureRequest.SCALER_CROP_REGION));
+        await(zoom.applyAsync(0f, session));
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.getCropSensorRegion());
+        assertEquals(1f, zoom.getMaxZoom(), 0f);
+        await(zoom.resetAsync(session));
         assertTrue(session.parameters.isEmpty());
     }
 
