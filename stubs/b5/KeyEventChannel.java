@@ -20,6 +20,6 @@ public final class KeyEventChannel {
         message.put("scanCode", event.getScanCode());
         message.put("metaState", event.getMetaState());
         message.put("codePoint", event.getUnicodeChar());
-        messenger.k("flutter/keyevent", c5.StandardMessageCodec.a.b(message), answer -> reply.a(Boolean.TRUE.equals(c5.StandardMessageCodec.a.a(answer))));
+        messenger.send("flutter/keyevent", c5.StandardMessageCodec.INSTANCE.encodeMessage(message), answer -> reply.reply(Boolean.TRUE.equals(c5.StandardMessageCodec.INSTANCE.decodeMessage(answer))));
     }
 }

@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 
 public interface BinaryMessenger {
     // A null reply sends without waiting for an answer.
-    void k(String channel, ByteBuffer message, t4.BinaryReply reply);
+    void send(String channel, ByteBuffer message, t4.BinaryReply reply);
 
     // A null handler unregisters the channel.
-    void l(String channel, BinaryMessageHandler handler);
+    void setMessageHandler(String channel, BinaryMessageHandler handler);
 }

@@ -2,13 +2,13 @@
 package c5;
 
 public final class EventChannel {
-    public final BinaryMessenger a;
-    public final String b;
-    public final MethodCodec c;
+    public final BinaryMessenger messenger;
+    public final String name;
+    public final MethodCodec codec;
 
     public EventChannel(BinaryMessenger messenger, String name, MethodCodec codec) {
-        this.a = messenger;
-        this.b = name;
-        this.c = codec;
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
     }
 }

@@ -14,11 +14,11 @@ public final class EventSink {
     }
 
     public void success(Object event) {
-        send(((EventChannel) handler.third).c.c(event));
+        send(((EventChannel) handler.third).codec.encodeSuccessEnvelope(event));
     }
 
     public void error(String code, String message, Object details) {
-        send(((EventChannel) handler.third).c.e(code, message, details));
+        send(((EventChannel) handler.third).codec.encodeErrorEnvelope(code, message, details));
     }
 
     // A sink whose stream was cancelled or replaced sends nothing.
@@ -27,6 +27,6 @@ public final class EventSink {
             return;
         }
         EventChannel channel = (EventChannel) handler.third;
-        channel.a.k(channel.b, envelope, null);
+        channel.messenger.send(channel.name, envelope, null);
     }
 }

@@ -4,7 +4,7 @@ package c5;
 import java.nio.ByteBuffer;
 
 public interface MessageCodec {
-    ByteBuffer b(Object message);
+    ByteBuffer encodeMessage(Object message);
 
-    Object a(ByteBuffer message);
+    Object decodeMessage(ByteBuffer message);
 }

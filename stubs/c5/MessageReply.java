@@ -2,5 +2,5 @@
 package c5;
 
 public interface MessageReply {
-    void a(Object reply);
+    void reply(Object reply);
 }

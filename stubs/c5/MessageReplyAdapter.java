@@ -16,7 +16,7 @@ public final class MessageReplyAdapter implements t4.BinaryReply {
     }
 
     @Override
-    public void a(ByteBuffer answer) {
-        reply.a(((MessageCodec) channel.third).a(answer));
+    public void reply(ByteBuffer answer) {
+        reply.reply(((MessageCodec) channel.third).decodeMessage(answer));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Flutter embedding's method codec, over StandardMessageCodec.a: a call is its method name, a success
+// Stands in for the Flutter embedding's method codec, over StandardMessageCodec.INSTANCE: a call is its method name, a success
 // envelope the list [result], an error envelope [code, message, details].
 package c5;
 
@@ -8,22 +8,22 @@ import java.util.Collections;
 
 public final class MethodCodec {
     public static final class Call {
-        public final Object S;
+        public final Object method;
 
         Call(Object method) {
-            this.S = method;
+            this.method = method;
         }
     }
 
-    public Call g(ByteBuffer call) {
-        return new Call(StandardMessageCodec.a.a(call));
+    public Call decodeMethodCall(ByteBuffer call) {
+        return new Call(StandardMessageCodec.INSTANCE.decodeMessage(call));
     }
 
-    public ByteBuffer c(Object result) {
-        return StandardMessageCodec.a.b(Collections.singletonList(result));
+    public ByteBuffer encodeSuccessEnvelope(Object result) {
+        return StandardMessageCodec.INSTANCE.encodeMessage(Collections.singletonList(result));
     }
 
-    public ByteBuffer e(String code, String message, Object details) {
-        return StandardMessageCodec.a.b(Arrays.asList(code, message, details));
+    public ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
+        return StandardMessageCodec.INSTANCE.encodeMessage(Arrays.asList(code, message, details));
     }
 }

@@ -9,11 +9,11 @@ import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 
 public final class StandardMessageCodec implements MessageCodec {
-    public static final StandardMessageCodec a = new StandardMessageCodec();
+    public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     // null is sent as no message at all.
     @Override
-    public ByteBuffer b(Object message) {
+    public ByteBuffer encodeMessage(Object message) {
         if (message == null) {
             return null;
         }
@@ -27,7 +27,7 @@ public final class StandardMessageCodec implements MessageCodec {
     }
 
     @Override
-    public Object a(ByteBuffer message) {
+    public Object decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;
         }

@@ -2,7 +2,7 @@
 package c5;
 
 public interface StreamHandler {
-    void a(EventSink sink);
+    void onListen(EventSink sink);
 
     void onCancel();
 }

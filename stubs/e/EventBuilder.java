@@ -5,12 +5,12 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class EventBuilder implements Provider {
-    public String R;
-    public Integer S;
-    public u2.EncodedPayload T;
-    public long U;
-    public long V;
-    public Map W;
+    public String transportName;
+    public Integer code;
+    public u2.EncodedPayload encodedPayload;
+    public long eventMillis;
+    public long uptimeMillis;
+    public Map metadata;
     Uploader uploader;
 
     public EventBuilder() {
@@ -20,8 +20,8 @@ public final class EventBuilder implements Provider {
         this.uploader = uploader;
     }
 
-    public u2.Event d() {
-        return new u2.Event(R, S, T, U, V, W);
+    public u2.Event build() {
+        return new u2.Event(transportName, code, encodedPayload, eventMillis, uptimeMillis, metadata);
     }
 
     @Override

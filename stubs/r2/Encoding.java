@@ -2,24 +2,24 @@
 package r2;
 
 public final class Encoding {
-    public final String a;
+    public final String name;
 
     public Encoding(String name) {
-        a = name;
+        this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Encoding && a.equals(((Encoding) other).a);
+        return other instanceof Encoding && name.equals(((Encoding) other).name);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }

@@ -28,6 +28,6 @@ public final class KeyDataResponder implements KeyboardResponder {
         data.put("logical", event.getKeyCode());
         data.put("character", event.getUnicodeChar());
         // The Dart side answers whether it handled the event; no answer counts as not handled.
-        messenger.k("flutter/keydata", c5.StandardMessageCodec.a.b(data), answer -> reply.c(Boolean.TRUE.equals(c5.StandardMessageCodec.a.a(answer))));
+        messenger.send("flutter/keydata", c5.StandardMessageCodec.INSTANCE.encodeMessage(data), answer -> reply.c(Boolean.TRUE.equals(c5.StandardMessageCodec.INSTANCE.decodeMessage(answer))));
     }
 }

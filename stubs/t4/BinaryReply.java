@@ -4,5 +4,5 @@ package t4;
 import java.nio.ByteBuffer;
 
 public interface BinaryReply {
-    void a(ByteBuffer reply);
+    void reply(ByteBuffer reply);
 }

@@ -4,21 +4,21 @@ package u2;
 import java.util.Arrays;
 
 public final class EncodedPayload {
-    public final r2.Encoding a;
-    public final byte[] b;
+    public final r2.Encoding encoding;
+    public final byte[] bytes;
 
     public EncodedPayload(r2.Encoding encoding, byte[] bytes) {
-        a = encoding;
-        b = bytes;
+        this.encoding = encoding;
+        this.bytes = bytes;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EncodedPayload && a.equals(((EncodedPayload) other).a) && Arrays.equals(b, ((EncodedPayload) other).b);
+        return other instanceof EncodedPayload && encoding.equals(((EncodedPayload) other).encoding) && Arrays.equals(bytes, ((EncodedPayload) other).bytes);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode() * 31 + Arrays.hashCode(b);
+        return encoding.hashCode() * 31 + Arrays.hashCode(bytes);
     }
 }

@@ -5,20 +5,20 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class Event {
-    public final String a;
-    public final Integer b;
-    public final EncodedPayload c;
-    public final long d;
-    public final long e;
-    public final Map f;
+    public final String transportName;
+    public final Integer code;
+    public final EncodedPayload encodedPayload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map metadata;
 
     public Event(String name, Integer code, EncodedPayload payload, long time, long uptime, Map metadata) {
-        a = name;
-        b = code;
-        c = payload;
-        d = time;
-        e = uptime;
-        f = metadata;
+        this.transportName = name;
+        this.code = code;
+        this.encodedPayload = payload;
+        this.eventMillis = time;
+        this.uptimeMillis = uptime;
+        this.metadata = metadata;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class Event {
             return false;
         }
         Event event = (Event) other;
-        return a.equals(event.a) && Objects.equals(b, event.b) && c.equals(event.c) && d == event.d && e == event.e
-                && f.equals(event.f);
+        return transportName.equals(event.transportName) && Objects.equals(code, event.code) && encodedPayload.equals(event.encodedPayload) && eventMillis == event.eventMillis && uptimeMillis == event.uptimeMillis
+                && metadata.equals(event.metadata);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, d, e, f);
+        return Objects.hash(transportName, code, encodedPayload, eventMillis, uptimeMillis, metadata);
     }
 }

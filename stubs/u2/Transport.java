@@ -2,15 +2,15 @@
 package u2;
 
 public final class Transport {
-    public final TransportContext a;
-    public final r2.Encoding b;
-    public final r2.Transformer c;
-    public final TransportRuntime d;
+    public final TransportContext transportContext;
+    public final r2.Encoding encoding;
+    public final r2.Transformer transformer;
+    public final TransportRuntime runtime;
 
     public Transport(TransportContext context, r2.Encoding encoding, r2.Transformer transformer, TransportRuntime runtime) {
-        a = context;
-        b = encoding;
-        c = transformer;
-        d = runtime;
+        this.transportContext = context;
+        this.encoding = encoding;
+        this.transformer = transformer;
+        this.runtime = runtime;
     }
 }

@@ -2,13 +2,13 @@
 package u2;
 
 public final class TransportContext {
-    public final String a;
-    public final byte[] b;
-    public final r2.Priority c;
+    public final String backendName;
+    public final byte[] extras;
+    public final r2.Priority priority;
 
     public TransportContext(String backendName, byte[] extras, r2.Priority priority) {
-        a = backendName;
-        b = extras;
-        c = priority;
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
     }
 }

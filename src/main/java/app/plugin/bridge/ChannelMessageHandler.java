@@ -16,23 +16,23 @@ public final class ChannelMessageHandler implements c5.BinaryMessageHandler {
 
     public ChannelMessageHandler(c5.BinaryMessenger messenger) {
         this.kind = 0;
-        messenger.l("flutter/keyboard", this);
+        messenger.setMessageHandler("flutter/keyboard", this);
     }
 
     // No accessibility bridge is attached to the channel, so each message is only acknowledged.
     public void onMessage(Object message, c5.MessageReply reply) {
-        reply.a(null);
+        reply.reply(null);
     }
 
     @Override
     public void onMessage(ByteBuffer message, t4.BinaryReply reply) {
         c5.MethodCodec codec = new c5.MethodCodec();
-        if (!"getKeyboardState".equals(codec.g(message).S)) {
-            reply.a(null);
+        if (!"getKeyboardState".equals(codec.decodeMethodCall(message).method)) {
+            reply.reply(null);
             return;
         }
         // The key data responder keeps the keys held down, scan code to key code.
         r4.KeyDataResponder keyData = (r4.KeyDataResponder) ((r4.KeyboardResponder[]) ((PluginHandler) owner).first)[0];
-        reply.a(codec.c(new HashMap<>(keyData.a)));
+        reply.reply(codec.encodeSuccessEnvelope(new HashMap<>(keyData.a)));
     }
 }

@@ -41,10 +41,10 @@ public final class EventStore extends SQLiteOpenHelper {
 
     // The row id of the transport context, or null when it has none.
     public static Long getTransportContextId(SQLiteDatabase db, u2.TransportContext context) {
-        String priority = String.valueOf(d3.PriorityMapping.a(context.c));
-        String[] args = context.b == null ? new String[]{context.a, priority}
-                : new String[]{context.a, priority, Base64.encodeToString(context.b, 0)};
-        String where = "backend_name = ? AND priority = ? AND extras " + (context.b == null ? "IS NULL" : "= ?");
+        String priority = String.valueOf(d3.PriorityMapping.a(context.priority));
+        String[] args = context.extras == null ? new String[]{context.backendName, priority}
+                : new String[]{context.backendName, priority, Base64.encodeToString(context.extras, 0)};
+        String where = "backend_name = ? AND priority = ? AND extras " + (context.extras == null ? "IS NULL" : "= ?");
         try (Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, where, args, null, null, null)) {
             return cursor.moveToNext() ? cursor.getLong(0) : null;
         }
@@ -79,7 +79,7 @@ public final class EventStore extends SQLiteOpenHelper {
             try (Cursor cursor = db.query("event_metadata", new String[]{"name", "value"}, "event_id = ?",
                     new String[]{String.valueOf(persisted.id)}, null, null, null)) {
                 while (cursor.moveToNext()) {
-                    persisted.event.f.put(cursor.getString(0), cursor.getString(1));
+                    persisted.event.metadata.put(cursor.getString(0), cursor.getString(1));
                 }
             }
         }

@@ -16,6 +16,6 @@ public final class MessageChannelHandler implements c5.BinaryMessageHandler {
     @Override
     public void onMessage(ByteBuffer message, t4.BinaryReply reply) {
         c5.MessageCodec codec = (c5.MessageCodec) channel.third;
-        handler.onMessage(codec.a(message), answer -> reply.a(codec.b(answer)));
+        handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
     }
 }

@@ -438,7 +438,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
      * A null reply sends the message without a reply handler.
      */
     public void sendEvent(Serializable message, c5.MessageReply reply) {
-        ((c5.BinaryMessenger) this.first).k((String) this.second, ((c5.MessageCodec) this.third).b(message), reply == null ? null : new c5.MessageReplyAdapter(0, this, reply));
+        ((c5.BinaryMessenger) this.first).send((String) this.second, ((c5.MessageCodec) this.third).encodeMessage(message), reply == null ? null : new c5.MessageReplyAdapter(0, this, reply));
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         long eventId = cursor.getLong(0);
                         boolean inline = cursor.getInt(7) != 0;
                         e.EventBuilder eventBuilder = new e.EventBuilder();
-                        eventBuilder.W = new HashMap<>();
+                        eventBuilder.metadata = new HashMap<>();
                         String transportName = cursor.getString(1);
                         // A null transport name ends reading at this row. Events already added to
                         // the list stay there.
@@ -491,14 +491,14 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                             a6.SupportLogger.s("Null transportName");
                             break;
                         }
-                        eventBuilder.R = transportName;
-                        eventBuilder.U = cursor.getLong(2);
-                        eventBuilder.V = cursor.getLong(3);
+                        eventBuilder.transportName = transportName;
+                        eventBuilder.eventMillis = cursor.getLong(2);
+                        eventBuilder.uptimeMillis = cursor.getLong(3);
                         if (inline) {
                             String encodingName = cursor.getString(4);
                             r2.Encoding encoding = encodingName == null ? EventStore.PROTO_ENCODING : new r2.Encoding(encodingName);
                             byte[] blob = cursor.getBlob(5);
-                            eventBuilder.T = new u2.EncodedPayload(encoding, blob);
+                            eventBuilder.encodedPayload = new u2.EncodedPayload(encoding, blob);
                         } else {
                             String encodingName = cursor.getString(4);
                             r2.Encoding encoding = encodingName == null ? EventStore.PROTO_ENCODING : new r2.Encoding(encodingName);
@@ -531,14 +531,14 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                                 // open.
                                 payloadCursor.close();
                             }
-                            eventBuilder.T = new u2.EncodedPayload(encoding, payload);
+                            eventBuilder.encodedPayload = new u2.EncodedPayload(encoding, payload);
                         }
-                        // Column 6 is nullable. For null, S is left unset rather than being read
+                        // Column 6 is nullable. For null, code is left unset rather than being read
                         // as a number.
                         if (!cursor.isNull(6)) {
-                            eventBuilder.S = cursor.getInt(6);
+                            eventBuilder.code = cursor.getInt(6);
                         }
-                        u2.Event event = eventBuilder.d();
+                        u2.Event event = eventBuilder.build();
                         events.add(new PersistedEvent(eventId, transportContext, event));
                     }
                     return null;
@@ -548,7 +548,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     EventStore eventStore = (EventStore) this.first;
                     u2.TransportContext transportContext = (u2.TransportContext) this.third;
                     u2.Event event = (u2.Event) this.second;
-                    u2.EncodedPayload encodedPayload = event.c;
+                    u2.EncodedPayload encodedPayload = event.encodedPayload;
                     SQLiteDatabase database = (SQLiteDatabase) input;
                     // page_size times page_count is the database file size in bytes. At or above
                     // config.maxDatabaseBytes nothing is written and -1 is returned.
@@ -568,27 +568,27 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                             contextId = existingContextId;
                         } else {
                             ContentValues contextValues = new ContentValues();
-                            contextValues.put("backend_name", transportContext.a);
-                            contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.a(transportContext.c)));
+                            contextValues.put("backend_name", transportContext.backendName);
+                            contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.a(transportContext.priority)));
                             contextValues.put("next_request_ms", 0);
-                            byte[] extras = transportContext.b;
+                            byte[] extras = transportContext.extras;
                             if (extras != null) {
                                 contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                             }
                             contextId = database.insert("transport_contexts", null, contextValues);
                         }
                         int maxInlineBytes = config.maxInlineBytes;
-                        byte[] bytes = encodedPayload.b;
+                        byte[] bytes = encodedPayload.bytes;
                         // Payloads up to config.maxInlineBytes bytes are stored in the events row.
                         // Larger ones leave an empty payload there and go to event_payloads instead.
                         boolean inline = bytes.length <= maxInlineBytes;
                         ContentValues eventValues = new ContentValues();
                         eventValues.put("context_id", Long.valueOf(contextId));
-                        eventValues.put("transport_name", event.a);
-                        eventValues.put("timestamp_ms", Long.valueOf(event.d));
-                        eventValues.put("uptime_ms", Long.valueOf(event.e));
-                        eventValues.put("payload_encoding", encodedPayload.a.a);
-                        eventValues.put("code", event.b);
+                        eventValues.put("transport_name", event.transportName);
+                        eventValues.put("timestamp_ms", Long.valueOf(event.eventMillis));
+                        eventValues.put("uptime_ms", Long.valueOf(event.uptimeMillis));
+                        eventValues.put("payload_encoding", encodedPayload.encoding.name);
+                        eventValues.put("code", event.code);
                         eventValues.put("num_attempts", 0);
                         eventValues.put("inline", Boolean.valueOf(inline));
                         eventValues.put("payload", inline ? bytes : new byte[0]);
@@ -609,7 +609,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         }
                         // One event_metadata row is written per metadata entry, keyed by the new
                         // event id.
-                        for (Iterator iterator = Collections.unmodifiableMap(event.f).entrySet().iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = Collections.unmodifiableMap(event.metadata).entrySet().iterator(); iterator.hasNext();) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             ContentValues metadataValues = new ContentValues();
                             metadataValues.put("event_id", Long.valueOf(insertedId));
@@ -741,9 +741,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         AtomicReference activeSink = (AtomicReference) this.second;
         c5.StreamHandler streamHandler = (c5.StreamHandler) this.first;
         c5.EventChannel channel = (c5.EventChannel) this.third;
-        String name = channel.b;
-        c5.MethodCodec codec = channel.c;
-        String method = (String) codec.g(message).S;
+        String name = channel.name;
+        c5.MethodCodec codec = channel.codec;
+        String method = (String) codec.decodeMethodCall(message).method;
         // "listen" replaces any active sink. The previous stream's onCancel runs first, and a
         // failure there is only logged, so the new listen still goes ahead.
         if (method.equals("listen")) {
@@ -758,17 +758,17 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             // If opening the stream fails, the sink is cleared again so a later "cancel" reports
             // that no stream is active.
             try {
-                streamHandler.a(eventSink);
-                reply.a(codec.c(null));
+                streamHandler.onListen(eventSink);
+                reply.reply(codec.encodeSuccessEnvelope(null));
             } catch (RuntimeException exception) {
                 activeSink.set(null);
                 Log.e("EventChannel#" + name, "Failed to open event stream", exception);
-                reply.a(codec.e("error", exception.getMessage(), null));
+                reply.reply(codec.encodeErrorEnvelope("error", exception.getMessage(), null));
             }
         } else {
             // Methods other than "listen" and "cancel" get a null reply.
             if (!method.equals("cancel")) {
-                reply.a(null);
+                reply.reply(null);
                 return;
             }
             // getAndSet makes cancel one-shot. Of two cancels only the first finds the sink and
@@ -776,13 +776,13 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             if (activeSink.getAndSet(null) != null) {
                 try {
                     streamHandler.onCancel();
-                    reply.a(codec.c(null));
+                    reply.reply(codec.encodeSuccessEnvelope(null));
                 } catch (RuntimeException exception) {
                     Log.e("EventChannel#" + name, "Failed to close event stream", exception);
-                    reply.a(codec.e("error", exception.getMessage(), null));
+                    reply.reply(codec.encodeErrorEnvelope("error", exception.getMessage(), null));
                 }
             } else {
-                reply.a(codec.e("error", "No active stream to cancel", null));
+                reply.reply(codec.encodeErrorEnvelope("error", "No active stream to cancel", null));
             }
         }
     }
@@ -1355,9 +1355,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         ChannelMessageHandler messageHandler = new ChannelMessageHandler(6, this);
         // The accessibility channel is a separate PluginHandler of kind 4. second holds the JNI
         // used by the dispatch methods.
-        PluginHandler channel = new PluginHandler(messenger, "flutter/accessibility", c5.StandardMessageCodec.a, 4);
+        PluginHandler channel = new PluginHandler(messenger, "flutter/accessibility", c5.StandardMessageCodec.INSTANCE, 4);
         this.first = channel;
-        messenger.l("flutter/accessibility", new MessageChannelHandler(channel, messageHandler, 8, false));
+        messenger.setMessageHandler("flutter/accessibility", new MessageChannelHandler(channel, messageHandler, 8, false));
         this.second = jni;
     }
 

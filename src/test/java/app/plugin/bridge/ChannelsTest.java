@@ -25,17 +25,17 @@ public class ChannelsTest {
     // Sends from the Dart side; gives the decoded reply.
     Object send(String channel, Object message) {
         answer = "no reply";
-        messenger.a.k(channel, StandardMessageCodec.a.b(message), reply -> answer = StandardMessageCodec.a.a(reply));
+        messenger.dartSide.send(channel, StandardMessageCodec.INSTANCE.encodeMessage(message), reply -> answer = StandardMessageCodec.INSTANCE.decodeMessage(reply));
         return answer;
     }
 
     @Test
     public void eventChannelStreams() {
         List<Object> events = new ArrayList<>();
-        messenger.a.l("events", (message, reply) -> events.add(StandardMessageCodec.a.a(message)));
+        messenger.dartSide.setMessageHandler("events", (message, reply) -> events.add(StandardMessageCodec.INSTANCE.decodeMessage(message)));
         c5.EventSink[] sink = new c5.EventSink[1];
-        messenger.l("events", new PluginHandler(new c5.EventChannel(messenger, "events", new c5.MethodCodec()), new c5.StreamHandler() {
-            public void a(c5.EventSink eventSink) {
+        messenger.setMessageHandler("events", new PluginHandler(new c5.EventChannel(messenger, "events", new c5.MethodCodec()), new c5.StreamHandler() {
+            public void onListen(c5.EventSink eventSink) {
                 if (sink[0] != null) {
                     throw new IllegalStateException("busy");
                 }
@@ -61,7 +61,7 @@ public class ChannelsTest {
         FlutterJNI jni = new FlutterJNI();
         PluginHandler accessibility = new PluginHandler(messenger, jni);
         assertNull(send("flutter/accessibility", Map.of("type", "announce")));
-        messenger.a.l("flutter/accessibility", (message, reply) -> reply.a(StandardMessageCodec.a.b("got " + StandardMessageCodec.a.a(message))));
+        messenger.dartSide.setMessageHandler("flutter/accessibility", (message, reply) -> reply.reply(StandardMessageCodec.INSTANCE.encodeMessage("got " + StandardMessageCodec.INSTANCE.decodeMessage(message))));
         ((PluginHandler) accessibility.first).sendEvent("focus", reply -> answer = reply);
         assertEquals("got focus", answer);
         accessibility.dispatchSemanticsActionWithArgs(3, SemanticsAction.SET_TEXT, "hi");

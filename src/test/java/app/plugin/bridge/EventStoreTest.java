@@ -58,7 +58,7 @@ public class EventStoreTest {
         assertEquals(1, rows(store, "transport_contexts"));
         List<PersistedEvent> loaded = store.load(context);
         assertEquals(2, loaded.size());
-        assertNull(loaded.get(1).event.b);
+        assertNull(loaded.get(1).event.code);
         assertEquals(shortEvent, loaded.get(1).event);
     }
 

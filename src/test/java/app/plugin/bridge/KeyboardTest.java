@@ -46,9 +46,9 @@ public class KeyboardTest {
     // Key channels answer `handled`; the root view hands events back to the keyboard.
     void typeX(boolean handled, boolean input) {
         for (String channel : new String[]{"flutter/keyevent", "flutter/keydata"}) {
-            messenger.a.l(channel, (message, reply) -> {
+            messenger.dartSide.setMessageHandler(channel, (message, reply) -> {
                 sent++;
-                reply.a(StandardMessageCodec.a.b(handled));
+                reply.reply(StandardMessageCodec.INSTANCE.encodeMessage(handled));
             });
         }
         Context context = RuntimeEnvironment.getApplication();
@@ -75,7 +75,7 @@ public class KeyboardTest {
         assertEquals("abc", editable.toString());
         assertEquals(0, atRoot.size());
         Object[] state = new Object[1];
-        messenger.a.k("flutter/keyboard", StandardMessageCodec.a.b("getKeyboardState"), reply -> state[0] = StandardMessageCodec.a.a(reply));
+        messenger.dartSide.send("flutter/keyboard", StandardMessageCodec.INSTANCE.encodeMessage("getKeyboardState"), reply -> state[0] = StandardMessageCodec.INSTANCE.decodeMessage(reply));
         assertEquals(List.of(Map.of(0, KeyEvent.KEYCODE_X)), state[0]);
     }
 

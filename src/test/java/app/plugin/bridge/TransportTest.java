@@ -19,8 +19,8 @@ public class TransportTest {
     @Test
     public void buildNeedsBackendNameAndPriority() {
         u2.TransportContext context = new PluginHandler("cct", (Object) null, r2.Priority.VERY_LOW, 0).build();
-        assertEquals("cct", context.a);
-        assertSame(r2.Priority.VERY_LOW, context.c);
+        assertEquals("cct", context.backendName);
+        assertSame(r2.Priority.VERY_LOW, context.priority);
         assertNull(new PluginHandler(null, (Object) null, null, 0).build());
         assertEquals("Missing required properties: backendName priority", ShadowLog.getLogsForTag("a6").get(0).msg);
     }
@@ -32,10 +32,10 @@ public class TransportTest {
         r2.Transformer transformer = new r2.Transformer() {};
         PluginHandler factory = new PluginHandler(Collections.singleton(new r2.Encoding("json")), (Object) runtime, context, 0);
         u2.Transport transport = factory.getTransport(new r2.Encoding("json"), transformer);
-        assertSame(context, transport.a);
-        assertEquals(new r2.Encoding("json"), transport.b);
-        assertSame(transformer, transport.c);
-        assertSame(runtime, transport.d);
+        assertSame(context, transport.transportContext);
+        assertEquals(new r2.Encoding("json"), transport.encoding);
+        assertSame(transformer, transport.transformer);
+        assertSame(runtime, transport.runtime);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
                 () -> factory.getTransport(new r2.Encoding("proto"), transformer));
         assertEquals("proto is not supported byt this factory. Supported encodings are: [json].", error.getMessage());
@@ -47,11 +47,11 @@ public class TransportTest {
         e.Uploader uploader = new e.Uploader();
         b5.WorkInitializer initializer = new b5.WorkInitializer();
         u2.TransportRuntime runtime = (u2.TransportRuntime) new PluginHandler(new e0.SchedulerProvider(scheduler), new e.EventBuilder(uploader), initializer, 0).get();
-        assertEquals(11, runtime.a.kind);
-        assertEquals(10, runtime.b.kind);
-        assertSame(scheduler, runtime.c);
-        assertSame(uploader, runtime.d);
-        assertSame(initializer, runtime.e);
+        assertEquals(11, runtime.eventClock.kind);
+        assertEquals(10, runtime.uptimeClock.kind);
+        assertSame(scheduler, runtime.scheduler);
+        assertSame(uploader, runtime.uploader);
+        assertSame(initializer, runtime.initializer);
     }
 
     @Test
