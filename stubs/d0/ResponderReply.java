@@ -1,16 +1,16 @@
-// Stands in for the Flutter keyboard manager's per-responder reply: `a` says whether it was given, `b`
-// is the callback shared by the event's replies.
+// Stands in for the Flutter keyboard manager's per-responder reply: `replied` says whether it was given,
+// `callback` is the callback shared by the event's replies.
 package d0;
 
 public final class ResponderReply {
-    public boolean a;
-    public i3.KeyEventCallback b;
+    public boolean replied;
+    public i3.KeyEventCallback callback;
 
-    public void c(boolean handled) {
-        if (a) {
+    public void reply(boolean handled) {
+        if (replied) {
             throw new IllegalStateException("A responder may answer a key event only once.");
         }
-        a = true;
-        b.a(handled);
+        this.replied = true;
+        callback.onResponderReply(handled);
     }
 }

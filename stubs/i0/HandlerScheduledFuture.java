@@ -1,5 +1,5 @@
 // Stands in for the camera library's handler-scheduled future: the task a handler runs, which
-// completes its completer R with the callable's result.
+// completes its pending completer with the callable's result.
 package i0;
 
 import android.os.Handler;
@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class HandlerScheduledFuture implements Runnable {
-    public final AtomicReference<w0.Completer> R = new AtomicReference<>();
+    public final AtomicReference<w0.Completer> pendingCompleter = new AtomicReference<>();
     final Callable callable;
 
     public HandlerScheduledFuture(Handler handler, Callable callable) {
@@ -20,12 +20,12 @@ public final class HandlerScheduledFuture implements Runnable {
 
     @Override
     public void run() {
-        w0.Completer completer = R.getAndSet(null);
+        w0.Completer completer = pendingCompleter.getAndSet(null);
         if (completer != null) {
             try {
-                completer.a(callable.call());
+                completer.set(callable.call());
             } catch (Exception e) {
-                completer.c(e);
+                completer.setException(e);
             }
         }
     }

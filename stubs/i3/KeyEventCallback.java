@@ -17,7 +17,7 @@ public final class KeyEventCallback {
         this.event = event;
     }
 
-    public void a(boolean handled) {
+    public void onResponderReply(boolean handled) {
         this.handled |= handled;
         if (++answers == ((r4.KeyboardResponder[]) manager.first).length && !this.handled) {
             manager.redispatchKeyEvent(event);

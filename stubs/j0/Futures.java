@@ -9,9 +9,9 @@ public final class Futures {
     // Passes the outcome of from to the completer; with cancel set, cancelling the completer's
     // future cancels from too.
     public static void e(boolean cancel, ListenableFuture from, w0.Completer completer, Executor executor) {
-        from.addListener(new CallbackListener(0, from, completer.b), executor);
+        from.addListener(new CallbackListener(0, from, completer.future), executor);
         if (cancel) {
-            completer.c.addListener(() -> from.cancel(true), v3.CameraExecutors.a());
+            completer.cancellationFuture.addListener(() -> from.cancel(true), v3.CameraExecutors.directExecutor());
         }
     }
 
@@ -22,7 +22,7 @@ public final class Futures {
             @Override
             public void onSuccess(Object value) {
                 ListenableFuture next = function.apply(value);
-                next.addListener(new CallbackListener(0, next, chain), v3.CameraExecutors.a());
+                next.addListener(new CallbackListener(0, next, chain), v3.CameraExecutors.directExecutor());
             }
 
             @Override

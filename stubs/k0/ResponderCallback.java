@@ -28,11 +28,11 @@ public final class ResponderCallback implements r4.KeyboardResponder, j0.FutureC
 
     @Override
     public void onFailure(Throwable error) {
-        v3.Logger.k("SurfaceProcessorNode", "Downstream node failed to provide Surface for " + edge + ": " + error);
+        v3.Logger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface for " + edge + ": " + error);
     }
 
     @Override
-    public void b(KeyEvent event, d0.ResponderReply reply) {
-        channel.a(event, handled -> reply.c((Boolean) handled));
+    public void handleEvent(KeyEvent event, d0.ResponderReply reply) {
+        channel.a(event, handled -> reply.reply((Boolean) handled));
     }
 }

@@ -4,19 +4,19 @@ package k2;
 import java.util.List;
 
 public final class WindowLayoutInfo {
-    public final List a;
+    public final List displayFeatures;
 
     public WindowLayoutInfo(List displayFeatures) {
-        this.a = displayFeatures;
+        this.displayFeatures = displayFeatures;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WindowLayoutInfo && a.equals(((WindowLayoutInfo) other).a);
+        return other instanceof WindowLayoutInfo && displayFeatures.equals(((WindowLayoutInfo) other).displayFeatures);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return displayFeatures.hashCode();
     }
 }

@@ -4,5 +4,5 @@ package n2;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LayoutListenerRegistry {
-    public final CopyOnWriteArrayList<ActivityLayoutListener> b = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ActivityLayoutListener> listeners = new CopyOnWriteArrayList<>();
 }

@@ -16,7 +16,7 @@ public final class SurfaceEdge {
     }
 
     public void a() {
-        v3.Preconditions.e("Edge is already closed.", !closed);
+        v3.Preconditions.checkState("Edge is already closed.", !closed);
     }
 
     public static final class Spec {

@@ -1,4 +1,4 @@
-// Stands in for the Flutter view: the messenger to Dart and its text input plugin `l`.
+// Stands in for the Flutter view: the messenger to Dart and its text input plugin.
 package r4;
 
 import android.content.Context;
@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import io.flutter.plugin.editing.TextInputPlugin;
 
 public class FlutterView extends FrameLayout implements KeyboardViewDelegate {
-    public final TextInputPlugin l;
+    public final TextInputPlugin textInputPlugin;
     final c5.BinaryMessenger messenger;
 
     public FlutterView(Context context, c5.BinaryMessenger messenger) {
         super(context);
         this.messenger = messenger;
-        this.l = new TextInputPlugin(this);
+        this.textInputPlugin = new TextInputPlugin(this);
     }
 
     @Override

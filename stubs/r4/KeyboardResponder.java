@@ -4,5 +4,5 @@ package r4;
 import android.view.KeyEvent;
 
 public interface KeyboardResponder {
-    void b(KeyEvent event, d0.ResponderReply reply);
+    void handleEvent(KeyEvent event, d0.ResponderReply reply);
 }

@@ -2,7 +2,7 @@
 package v3;
 
 public final class Preconditions {
-    public static void e(String message, boolean state) {
+    public static void checkState(String message, boolean state) {
         if (!state) {
             throw new IllegalStateException(message);
         }

@@ -1,18 +1,18 @@
-// Stands in for the library's state holders (b an int state, c an object state).
+// Stands in for the library's state holders, of an int or an object.
 package v3;
 
 public final class StateHolder {
-    public final Object a;
+    public final Object value;
 
     StateHolder(Object a) {
-        this.a = a;
+        this.value = a;
     }
 
-    public static StateHolder b(int value) {
+    public static StateHolder ofInt(int value) {
         return new StateHolder(value);
     }
 
-    public static StateHolder c(x.Constant value) {
+    public static StateHolder ofObject(x.Constant value) {
         return new StateHolder(value);
     }
 }

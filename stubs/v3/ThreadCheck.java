@@ -4,7 +4,7 @@ package v3;
 import android.os.Looper;
 
 public final class ThreadCheck {
-    public static void a() {
-        Preconditions.e("Not in application's main thread", Looper.getMainLooper().isCurrentThread());
+    public static void checkMainThread() {
+        Preconditions.checkState("Not in application's main thread", Looper.getMainLooper().isCurrentThread());
     }
 }

@@ -1,24 +1,24 @@
-// Stands in for AndroidX concurrent-futures' completer: resolves its future b; c is resolved when
-// b is cancelled.
+// Stands in for AndroidX concurrent-futures' completer: resolves its future; the cancellation future is
+// resolved when that future is cancelled.
 package w0;
 
 public final class Completer {
-    public final ResolvableFuture b = new ResolvableFuture();
-    public final ResolvableFuture c = new ResolvableFuture();
+    public final ResolvableFuture future = new ResolvableFuture();
+    public final ResolvableFuture cancellationFuture = new ResolvableFuture();
 
     public Completer() {
-        b.addListener(() -> {
-            if (b.isCancelled()) {
-                c.onSuccess(null);
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                cancellationFuture.onSuccess(null);
             }
-        }, v3.CameraExecutors.a());
+        }, v3.CameraExecutors.directExecutor());
     }
 
-    public boolean a(Object value) {
-        return b.b(value, null);
+    public boolean set(Object value) {
+        return future.complete(value, null);
     }
 
-    public boolean c(Throwable error) {
-        return b.b(null, error);
+    public boolean setException(Throwable error) {
+        return future.complete(null, error);
     }
 }

@@ -18,7 +18,7 @@ public class ResolvableFuture implements ListenableFuture, j0.FutureCallback {
     private Throwable error;
 
     // Completes the future unless it is already done; says whether it did.
-    public boolean b(Object value, Throwable error) {
+    public boolean complete(Object value, Throwable error) {
         List<Runnable> ready;
         synchronized (this) {
             if (done) {
@@ -51,17 +51,17 @@ public class ResolvableFuture implements ListenableFuture, j0.FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        b(result, null);
+        complete(result, null);
     }
 
     @Override
     public void onFailure(Throwable failure) {
-        b(null, failure);
+        complete(null, failure);
     }
 
     @Override
     public boolean cancel(boolean mayInterrupt) {
-        return b(null, new CancellationException());
+        return complete(null, new CancellationException());
     }
 
     @Override

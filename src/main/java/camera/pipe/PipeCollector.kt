@@ -25,7 +25,7 @@ class PipeCollector(private val collector: FlowCollector<Any?>, private val clas
                     // pipe is skipped. The emitted list can therefore be shorter than the input,
                     // and an empty input still emits an empty list.
                     try {
-                        identifier = CameraIdentifierFactory.a(pipeId, null, null)
+                        identifier = CameraIdentifierFactory.create(pipeId, null, null)
                     } catch (e: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                     }

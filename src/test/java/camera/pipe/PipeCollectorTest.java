@@ -36,7 +36,7 @@ public class PipeCollectorTest {
 
     static Object fetch(CameraDevices source, boolean forceFetch) throws Exception {
         LinkedHashSet ids = new LinkedHashSet();
-        ids.add(CameraIdentifierFactory.a("1", null, null));
+        ids.add(CameraIdentifierFactory.create("1", null, null));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CameraMetadataLoader(source, forceFetch, ids));
     }
 

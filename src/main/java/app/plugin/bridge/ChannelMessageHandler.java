@@ -33,6 +33,6 @@ public final class ChannelMessageHandler implements c5.BinaryMessageHandler {
         }
         // The key data responder keeps the keys held down, scan code to key code.
         r4.KeyDataResponder keyData = (r4.KeyDataResponder) ((r4.KeyboardResponder[]) ((PluginHandler) owner).first)[0];
-        reply.reply(codec.encodeSuccessEnvelope(new HashMap<>(keyData.a)));
+        reply.reply(codec.encodeSuccessEnvelope(new HashMap<>(keyData.pressedKeys)));
     }
 }

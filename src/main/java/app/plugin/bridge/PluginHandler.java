@@ -77,7 +77,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -260,7 +259,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             return landscape ? h0.AspectRatios.a : h0.AspectRatios.b;
         }
         if (aspectRatio != 1) {
-            Logger.b("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
+            Logger.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
             return null;
         }
         return landscape ? h0.AspectRatios.c : h0.AspectRatios.d;
@@ -292,14 +291,14 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     @Override
     public Object attachCompleter(w0.Completer completer) {
         SmallTask cancelTask = new SmallTask(2, this);
-        i0.DirectExecutor executor = CameraExecutors.a();
-        w0.ResolvableFuture cancellationFuture = completer.c;
+        i0.DirectExecutor executor = CameraExecutors.directExecutor();
+        w0.ResolvableFuture cancellationFuture = completer.cancellationFuture;
         // Without a cancellation future no cancel task is attached, but the completer is still
-        // stored in R.
+        // stored in the task.
         if (cancellationFuture != null) {
             cancellationFuture.addListener(cancelTask, executor);
         }
-        ((i0.HandlerScheduledFuture) this.third).R.set(completer);
+        ((i0.HandlerScheduledFuture) this.third).pendingCompleter.set(completer);
         // The returned string is only a label built from the callable's toString.
         return "HandlerScheduledFuture-" + ((Callable) this.second).toString();
     }
@@ -318,9 +317,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             i3.KeyEventCallback callback = new i3.KeyEventCallback(this, event);
             for (KeyboardResponder responder : responders) {
                 d0.ResponderReply reply = new d0.ResponderReply();
-                reply.b = callback;
-                reply.a = false;
-                responder.b(event, reply);
+                reply.callback = callback;
+                reply.replied = false;
+                responder.handleEvent(event, reply);
             }
             return true;
         }
@@ -336,31 +335,31 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             return;
         }
         FlutterView view = (FlutterView) viewDelegate;
-        io.flutter.plugin.editing.TextInputPlugin textInput = view.l;
+        io.flutter.plugin.editing.TextInputPlugin textInput = view.textInputPlugin;
         boolean handled = false;
-        if (textInput.b.isAcceptingText()) {
-            io.flutter.plugin.editing.InputConnectionAdaptor inputConnection = textInput.j;
+        if (textInput.inputMethodManager.isAcceptingText()) {
+            io.flutter.plugin.editing.InputConnectionAdaptor inputConnection = textInput.inputConnection;
             if (inputConnection != null) {
-                SpannableStringBuilder editable = inputConnection.d;
+                SpannableStringBuilder editable = inputConnection.editable;
                 // Only key-down events are handled here. Other actions always go to the redispatch
                 // below.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     // The shift state is passed along with the direction.
                     if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
-                        handled = inputConnection.d(true, event.isShiftPressed());
+                        handled = inputConnection.moveHorizontally(true, event.isShiftPressed());
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                        handled = inputConnection.d(false, event.isShiftPressed());
+                        handled = inputConnection.moveHorizontally(false, event.isShiftPressed());
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
-                        handled = inputConnection.e(true, event.isShiftPressed());
+                        handled = inputConnection.moveVertically(true, event.isShiftPressed());
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
-                        handled = inputConnection.e(false, event.isShiftPressed());
+                        handled = inputConnection.moveVertically(false, event.isShiftPressed());
                     } else {
                         EditorInfo editorInfo;
                         // Enter in a field that is not multi-line performs the editor action; the
                         // mask keeps only the action id. In a multi-line field enter goes to the
                         // character branch below.
                         if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
-                                && ((editorInfo = inputConnection.e).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                                && ((editorInfo = inputConnection.editorInfo).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
                             inputConnection.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                             handled = true;
                         } else {
@@ -419,14 +418,14 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             lock.unlock();
         }
         // Listeners are notified after the lock is released, from a snapshot of the copy-on-write
-        // list, and only those whose activity matches. c is updated before accept so it already
-        // holds the new info while the listener runs.
-        for (n2.ActivityLayoutListener listener : (CopyOnWriteArrayList<n2.ActivityLayoutListener>) ((n2.LayoutListenerRegistry) ((ExtensionWindowBackend) this.first).S).b) {
-            if (!listener.a.equals(activity)) {
+        // list, and only those whose activity matches. lastInfo is updated before accept so it
+        // already holds the new info while the listener runs.
+        for (n2.ActivityLayoutListener listener : ((ExtensionWindowBackend) this.first).listenerRegistry.listeners) {
+            if (!listener.activity.equals(activity)) {
                 continue;
             }
-            listener.c = layoutInfo;
-            listener.b.accept(layoutInfo);
+            listener.lastInfo = layoutInfo;
+            listener.consumer.accept(layoutInfo);
         }
     }
 
@@ -447,7 +446,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         // Only zero and the smallest subnormal magnitudes pass this test, since the ulp of any
         // normal float is far below its value. Such a ratio is replaced by 1.
         if (Math.abs(ratio) < Math.ulp(Math.abs(ratio)) * 2.0d) {
-            if (Logger.i()) {
+            if (Logger.isDebugEnabled()) {
                 Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
             }
             ratio = 1.0f;
@@ -653,7 +652,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         // A missing key falls back to 1.0, and a zero value is replaced by 1.0 with a warning, by
         // the same test as in applyAsync().
         if (Math.abs(maxZoomValue) < Math.ulp(Math.abs(maxZoomValue)) * 2.0d) {
-            if (Logger.i()) {
+            if (Logger.isDebugEnabled()) {
                 Log.w("CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f");
             }
             return 1.0f;
@@ -672,7 +671,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     @Override
     public void onSuccess(Object result) {
         Surface surface = (Surface) result;
-        j0.Futures.e(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.a());
+        j0.Futures.e(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.directExecutor());
     }
 
     @Override
@@ -808,7 +807,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
 
     public void connectOutputEdge(o0.SurfaceEdge inputEdge, Map.Entry entry) {
         o0.SurfaceEdge outputEdge = (o0.SurfaceEdge) entry.getValue();
-        Logger.a("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
+        Logger.debug("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
         Size size = inputEdge.g.a;
         Rect cropRect = ((q0.OutConfig) entry.getKey()).d;
         // The camera is passed only when inputEdge.c is set.
@@ -817,16 +816,16 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         boolean mirroring = ((q0.OutConfig) entry.getKey()).g;
         y.TransformationInfo transformation = new y.TransformationInfo(size, cropRect, camera, rotationDegrees, mirroring);
         int format = ((q0.OutConfig) entry.getKey()).c;
-        ThreadCheck.a();
+        ThreadCheck.checkMainThread();
         outputEdge.a();
         // j is checked before it is set here, so a second link of the same edge reaches the check
         // with j already true.
-        Preconditions.e("Consumer can only be linked once.", !outputEdge.j);
+        Preconditions.checkState("Consumer can only be linked once.", !outputEdge.j);
         outputEdge.j = true;
         o0.SettableSurface surfaceOutput = outputEdge.l;
-        j0.FutureChain future = j0.Futures.f(surfaceOutput.c(), new o0.SurfaceOutput(outputEdge, surfaceOutput, format, transformation, null), CameraExecutors.d());
+        j0.FutureChain future = j0.Futures.f(surfaceOutput.c(), new o0.SurfaceOutput(outputEdge, surfaceOutput, format, transformation, null), CameraExecutors.mainThreadExecutor());
         k0.ResponderCallback callback = new k0.ResponderCallback(this, outputEdge, 7);
-        i0.MainThreadExecutor executor = CameraExecutors.d();
+        i0.MainThreadExecutor executor = CameraExecutors.mainThreadExecutor();
         future.addListener(new j0.CallbackListener(0, future, callback), executor);
     }
 
@@ -1055,7 +1054,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         // An empty list is only logged. The legacy path returns it empty and the selector path
         // ends with an empty result.
         if (candidateSizes.isEmpty()) {
-            Logger.k("SupportedOutputSizesCollector",
+            Logger.warn("SupportedOutputSizesCollector",
                     "The retrieved supported resolutions from camera info internal is empty. Format is " + format + ".");
         }
         if (resolutionSelector == null) {
@@ -1160,7 +1159,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         if (!(Boolean) config.b(UseCaseConfig.D, Boolean.FALSE)) {
             config.v();
         }
-        Logger.a("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
+        Logger.debug("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
         r0.ResolutionSelector selector = (r0.ResolutionSelector) outputConfig.h(e0.ImageOutputConfig.r);
         Rational fullFovRatio = (Rational) this.second;
         r0.AspectRatioStrategy aspectRatioStrategy = selector.a;
@@ -1253,13 +1252,13 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     @Override
     public void onFailure(Throwable error) {
         w0.Completer completer = (w0.Completer) this.second;
-        // A cancellation reaches completer.c wrapped with the message "<third> cancelled.". Any
-        // other error leads to completer.a(null).
+        // A cancellation reaches completer.setException wrapped with the message "<third> cancelled.".
+        // Any other error leads to completer.set(null).
         if (error instanceof CancellationException) {
-            Preconditions.e(null, completer.c(new RequestCancelledException(((String) this.third).concat(" cancelled."), error)));
+            Preconditions.checkState(null, completer.setException(new RequestCancelledException(((String) this.third).concat(" cancelled."), error)));
             return;
         }
-        completer.a(null);
+        completer.set(null);
     }
 
     public u2.Transport getTransport(r2.Encoding encoding, r2.Transformer transformer) {
@@ -1294,8 +1293,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public PluginHandler(x.Environment environment) {
         this.kind = 28;
         this.first = environment;
-        this.second = v3.StateHolder.b(1);
-        this.third = v3.StateHolder.c(x.Constant.a);
+        this.second = v3.StateHolder.ofInt(1);
+        this.third = v3.StateHolder.ofObject(x.Constant.a);
     }
 
     public PluginHandler(a6.SupportLogger logger) {

@@ -63,7 +63,7 @@ public class KeyboardTest {
         keyboard = new PluginHandler(view);
         Selection.setSelection(editable, 1, 3);
         if (input) {
-            view.l.j = new io.flutter.plugin.editing.InputConnectionAdaptor(view, editable, new EditorInfo());
+            view.textInputPlugin.inputConnection = new io.flutter.plugin.editing.InputConnectionAdaptor(view, editable, new EditorInfo());
         }
         assertTrue(keyboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
         assertEquals(2, sent);

@@ -60,17 +60,17 @@ public class SurfaceProcessorTest {
         w0.Completer completer = new w0.Completer();
         new PluginHandler(source, completer, "Request", 0).onSuccess(null);
         source.onSuccess("surface");
-        assertEquals("surface", completer.b.get());
+        assertEquals("surface", completer.future.get());
 
         w0.Completer cancelled = new w0.Completer();
         new PluginHandler(source, cancelled, "Request", 0).onFailure(new CancellationException());
-        ExecutionException failure = assertThrows(ExecutionException.class, cancelled.b::get);
+        ExecutionException failure = assertThrows(ExecutionException.class, cancelled.future::get);
         assertTrue(failure.getCause() instanceof y.RequestCancelledException);
         assertEquals("Request cancelled.", failure.getCause().getMessage());
 
         w0.Completer failed = new w0.Completer();
         new PluginHandler(source, failed, "Request", 0).onFailure(new RuntimeException());
-        assertNull(failed.b.get());
+        assertNull(failed.future.get());
     }
 
     @Test
@@ -79,10 +79,10 @@ public class SurfaceProcessorTest {
         i0.HandlerScheduledFuture task = new i0.HandlerScheduledFuture(handler, () -> 1);
         w0.Completer completer = new w0.Completer();
         Object label = new PluginHandler(task, handler, () -> 1).attachCompleter(completer);
-        assertSame(completer, task.R.get());
+        assertSame(completer, task.pendingCompleter.get());
         assertTrue(((String) label).startsWith("HandlerScheduledFuture-"));
         handler.postDelayed(task, 1000);
-        completer.b.cancel(true);
+        completer.future.cancel(true);
         assertFalse(handler.hasCallbacks(task));
     }
 }

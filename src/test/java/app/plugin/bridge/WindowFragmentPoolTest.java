@@ -26,14 +26,14 @@ public class WindowFragmentPoolTest {
         Activity activity = new Activity();
         ArrayList<k2.WindowLayoutInfo> seen = new ArrayList<>();
         n2.ActivityLayoutListener listener = new n2.ActivityLayoutListener(activity, seen::add);
-        backend.S.b.add(listener);
-        backend.S.b.add(new n2.ActivityLayoutListener(new Activity(), seen::add));
+        backend.listenerRegistry.listeners.add(listener);
+        backend.listenerRegistry.listeners.add(new n2.ActivityLayoutListener(new Activity(), seen::add));
         PluginHandler window = new PluginHandler(backend);
         k2.WindowLayoutInfo info = new k2.WindowLayoutInfo(List.of("fold"));
         window.updateLayoutInfo(activity, info);
         window.updateLayoutInfo(activity, new k2.WindowLayoutInfo(List.of("fold")));
         assertEquals(List.of(info), seen);
-        assertSame(info, listener.c);
+        assertSame(info, listener.lastInfo);
     }
 
     @Test
