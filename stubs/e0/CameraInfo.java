@@ -18,16 +18,16 @@ public final class CameraInfo {
         this.sizes = sizes;
     }
 
-    public int a() {
+    public int getLensFacing() {
         return lensFacing;
     }
 
     // The sensor's rotation in degrees.
-    public int b() {
+    public int getSensorRotationDegrees() {
         return sensorRotation;
     }
 
-    public List<Size> B(int format) {
+    public List<Size> getSupportedResolutions(int format) {
         return sizes.getOrDefault(format, Collections.emptyList());
     }
 }

@@ -4,23 +4,21 @@ package e0;
 import java.util.Map;
 
 public final class ImageOutputConfig extends UseCaseConfig {
-    // j target aspect ratio, m target resolution, n target rotation, o default resolution,
-    // p max resolution, q sizes by format, r resolution selector, s custom ordered sizes.
-    public static final ConfigOption j = new ConfigOption();
-    public static final ConfigOption m = new ConfigOption();
-    public static final ConfigOption n = new ConfigOption();
-    public static final ConfigOption o = new ConfigOption();
-    public static final ConfigOption p = new ConfigOption();
-    public static final ConfigOption q = new ConfigOption();
-    public static final ConfigOption r = new ConfigOption();
-    public static final ConfigOption s = new ConfigOption();
+    public static final ConfigOption OPTION_TARGET_ASPECT_RATIO = new ConfigOption();
+    public static final ConfigOption OPTION_TARGET_RESOLUTION = new ConfigOption();
+    public static final ConfigOption OPTION_TARGET_ROTATION = new ConfigOption();
+    public static final ConfigOption OPTION_DEFAULT_RESOLUTION = new ConfigOption();
+    public static final ConfigOption OPTION_MAX_RESOLUTION = new ConfigOption();
+    public static final ConfigOption OPTION_SUPPORTED_RESOLUTIONS = new ConfigOption();
+    public static final ConfigOption OPTION_RESOLUTION_SELECTOR = new ConfigOption();
+    public static final ConfigOption OPTION_CUSTOM_ORDERED_RESOLUTIONS = new ConfigOption();
 
     public ImageOutputConfig(int format, Map<ConfigOption, Object> options) {
         super(format, options);
     }
 
     // The target rotation (a Surface.ROTATION_ value), else the given one.
-    public int G(int rotation) {
-        return (Integer) b(n, rotation);
+    public int getTargetRotation(int rotation) {
+        return (Integer) retrieveOption(OPTION_TARGET_ROTATION, rotation);
     }
 }

@@ -13,19 +13,19 @@ public class UseCaseConfig {
         this.options = options;
     }
 
-    public Object b(ConfigOption option, Object defaultValue) {
+    public Object retrieveOption(ConfigOption option, Object defaultValue) {
         return options.getOrDefault(option, defaultValue);
     }
 
-    public boolean d(ConfigOption option) {
+    public boolean containsOption(ConfigOption option) {
         return options.containsKey(option);
     }
 
-    public Object h(ConfigOption option) {
+    public Object retrieveOption(ConfigOption option) {
         return options.get(option);
     }
 
-    public int v() {
+    public int getInputFormat() {
         return format;
     }
 }

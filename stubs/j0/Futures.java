@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class Futures {
     // Passes the outcome of from to the completer; with cancel set, cancelling the completer's
     // future cancels from too.
-    public static void e(boolean cancel, ListenableFuture from, w0.Completer completer, Executor executor) {
+    public static void propagate(boolean cancel, ListenableFuture from, w0.Completer completer, Executor executor) {
         from.addListener(new CallbackListener(0, from, completer.future), executor);
         if (cancel) {
             completer.cancellationFuture.addListener(() -> from.cancel(true), v3.CameraExecutors.directExecutor());
@@ -16,7 +16,7 @@ public final class Futures {
     }
 
     // Resolves as the future that function makes from the input's value, or with the input's failure.
-    public static FutureChain f(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+    public static FutureChain transformAsync(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
         FutureChain chain = new FutureChain();
         input.addListener(new CallbackListener(0, input, new FutureCallback() {
             @Override

@@ -23,7 +23,7 @@ public final class ResponderCallback implements r4.KeyboardResponder, j0.FutureC
 
     @Override
     public void onSuccess(Object output) {
-        ((o0.SurfaceProcessor) handler.first).a((o0.SurfaceOutput) output);
+        ((o0.SurfaceProcessor) handler.first).onOutputSurface((o0.SurfaceOutput) output);
     }
 
     @Override

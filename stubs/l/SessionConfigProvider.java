@@ -2,5 +2,5 @@
 package l;
 
 public interface SessionConfigProvider {
-    e0.SessionConfig a();
+    e0.SessionConfig getSessionConfig();
 }

@@ -2,9 +2,9 @@
 package o;
 
 public final class CameraProperties {
-    public final r.CameraMetadata b;
+    public final r.CameraMetadata metadata;
 
     public CameraProperties(r.CameraMetadata b) {
-        this.b = b;
+        this.metadata = b;
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.Deferred;
 public final class RequestControl {
     public final HashMap parameters = new HashMap();
 
-    public static Deferred j(RequestControl session, Map parameters) {
+    public static Deferred addParameters(RequestControl session, Map parameters) {
         session.parameters.putAll(parameters);
         return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
     }
 
-    public Deferred a(Set keys, RequestType type) {
+    public Deferred removeParameters(Set keys, RequestType type) {
         parameters.keySet().removeAll(keys);
         return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
     }

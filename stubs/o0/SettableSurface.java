@@ -7,11 +7,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SettableSurface {
     final w0.ResolvableFuture surface = new w0.ResolvableFuture();
 
-    public ListenableFuture c() {
+    public ListenableFuture getSurface() {
         return surface;
     }
 
-    public void b(Surface provided) {
+    public void provideSurface(Surface provided) {
         surface.onSuccess(provided);
     }
 }

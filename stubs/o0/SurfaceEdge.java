@@ -4,26 +4,26 @@ package o0;
 import android.util.Size;
 
 public final class SurfaceEdge {
-    public final Spec g;
-    public final boolean c;
-    public boolean j;
+    public final Spec streamSpec;
+    public final boolean hasCameraTransform;
+    public boolean consumerLinked;
     public boolean closed;
-    public final SettableSurface l = new SettableSurface();
+    public final SettableSurface settableSurface = new SettableSurface();
 
     public SurfaceEdge(Size size, boolean cameraTransform) {
-        this.g = new Spec(size);
-        this.c = cameraTransform;
+        this.streamSpec = new Spec(size);
+        this.hasCameraTransform = cameraTransform;
     }
 
-    public void a() {
+    public void checkNotClosed() {
         v3.Preconditions.checkState("Edge is already closed.", !closed);
     }
 
     public static final class Spec {
-        public final Size a;
+        public final Size resolution;
 
         Spec(Size size) {
-            this.a = size;
+            this.resolution = size;
         }
     }
 }

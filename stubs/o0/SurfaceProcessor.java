@@ -2,5 +2,5 @@
 package o0;
 
 public interface SurfaceProcessor {
-    void a(SurfaceOutput output);
+    void onOutputSurface(SurfaceOutput output);
 }

@@ -4,15 +4,15 @@ package q0;
 import android.graphics.Rect;
 
 public final class OutConfig {
-    public final int c;
-    public final Rect d;
-    public final int f;
-    public final boolean g;
+    public final int format;
+    public final Rect cropRect;
+    public final int rotationDegrees;
+    public final boolean mirroring;
 
     public OutConfig(int format, Rect crop, int rotation, boolean mirroring) {
-        this.c = format;
-        this.d = crop;
-        this.f = rotation;
-        this.g = mirroring;
+        this.format = format;
+        this.cropRect = crop;
+        this.rotationDegrees = rotation;
+        this.mirroring = mirroring;
     }
 }

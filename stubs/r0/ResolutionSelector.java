@@ -2,11 +2,11 @@
 package r0;
 
 public final class ResolutionSelector {
-    public final AspectRatioStrategy a;
-    public final ResolutionStrategy b;
+    public final AspectRatioStrategy aspectRatioStrategy;
+    public final ResolutionStrategy resolutionStrategy;
 
     public ResolutionSelector(AspectRatioStrategy a, ResolutionStrategy b) {
-        this.a = a;
-        this.b = b;
+        this.aspectRatioStrategy = a;
+        this.resolutionStrategy = b;
     }
 }

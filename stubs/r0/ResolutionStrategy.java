@@ -4,12 +4,12 @@ package r0;
 import android.util.Size;
 
 public final class ResolutionStrategy {
-    public static final ResolutionStrategy c = new ResolutionStrategy(null, 0);
-    public final Size a;
-    public final int b;
+    public static final ResolutionStrategy HIGHEST_AVAILABLE_STRATEGY = new ResolutionStrategy(null, 0);
+    public final Size boundSize;
+    public final int fallbackRule;
 
     public ResolutionStrategy(Size a, int b) {
-        this.a = a;
-        this.b = b;
+        this.boundSize = a;
+        this.fallbackRule = b;
     }
 }

@@ -6,15 +6,15 @@ import android.hardware.camera2.CameraCharacteristics;
 import java.util.Map;
 
 public final class CameraMetadataImpl implements r.CameraMetadata {
-    public final String R;
+    public final String cameraId;
     final Map<CameraCharacteristics.Key<?>, Object> values;
 
     public CameraMetadataImpl(String id, Map<CameraCharacteristics.Key<?>, Object> values) {
-        this.R = id;
+        this.cameraId = id;
         this.values = values;
     }
 
-    public Object c(CameraCharacteristics.Key key) {
+    public Object get(CameraCharacteristics.Key key) {
         return values.get(key);
     }
 }

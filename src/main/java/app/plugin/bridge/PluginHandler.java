@@ -219,20 +219,20 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
 
     /**
      * Returns the two seeded ratios, then one ratio per size that neither equals a listed ratio
-     * nor passes h0.AspectRatios.a against one, in first-seen order. An empty input yields just the two
+     * nor passes h0.AspectRatios.hasMatchingAspectRatio against one, in first-seen order. An empty input yields just the two
      * seeds.
      */
     public static ArrayList collectAspectRatios(ArrayList sizes) {
         ArrayList ratios = new ArrayList();
-        ratios.add(h0.AspectRatios.a);
-        ratios.add(h0.AspectRatios.c);
+        ratios.add(h0.AspectRatios.RATIO_4_3);
+        ratios.add(h0.AspectRatios.RATIO_16_9);
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
             Size size = (Size) sizeIterator.next();
             Rational rational = new Rational(size.getWidth(), size.getHeight());
-            // Equality alone misses near matches. The inner loop also skips a size that h0.AspectRatios.a
-            // accepts for any listed ratio, and adds the size's own ratio only once the list is
-            // exhausted.
+            // Equality alone misses near matches. The inner loop also skips a size that
+            // h0.AspectRatios.hasMatchingAspectRatio accepts for any listed ratio, and adds the
+            // size's own ratio only once the list is exhausted.
             if (!ratios.contains(rational)) {
                 Iterator ratioIterator = ratios.iterator();
                 while (true) {
@@ -240,7 +240,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         ratios.add(rational);
                         break;
                     }
-                    if (h0.AspectRatios.a((Rational) ratioIterator.next(), size)) {
+                    if (h0.AspectRatios.hasMatchingAspectRatio((Rational) ratioIterator.next(), size)) {
                         break;
                     }
                 }
@@ -256,18 +256,18 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
      */
     public static Rational toAspectRatio(int aspectRatio, boolean landscape) {
         if (aspectRatio == -1 || aspectRatio == 0) {
-            return landscape ? h0.AspectRatios.a : h0.AspectRatios.b;
+            return landscape ? h0.AspectRatios.RATIO_4_3 : h0.AspectRatios.RATIO_3_4;
         }
         if (aspectRatio != 1) {
             Logger.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatio);
             return null;
         }
-        return landscape ? h0.AspectRatios.c : h0.AspectRatios.d;
+        return landscape ? h0.AspectRatios.RATIO_16_9 : h0.AspectRatios.RATIO_9_16;
     }
 
     /**
      * Every collected ratio gets a list, and a seeded ratio may stay empty. A size goes into each
-     * group whose ratio passes h0.AspectRatios.a, so it can appear in more than one. HashMap order is
+     * group whose ratio passes h0.AspectRatios.hasMatchingAspectRatio, so it can appear in more than one. HashMap order is
      * unspecified, so callers sort the keys.
      */
     public static HashMap groupByAspectRatio(ArrayList sizes) {
@@ -280,7 +280,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         while (sizeIterator.hasNext()) {
             Size size = (Size) sizeIterator.next();
             for (Rational rational : (Set<Rational>) groups.keySet()) {
-                if (h0.AspectRatios.a(rational, size)) {
+                if (h0.AspectRatios.hasMatchingAspectRatio(rational, size)) {
                     ((List) groups.get(rational)).add(size);
                 }
             }
@@ -463,7 +463,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         Rect cropRegion = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height));
         this.second = cropRegion;
         Map parameters = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
-        return RequestControl.j(session, parameters);
+        return RequestControl.addParameters(session, parameters);
     }
 
     @Override
@@ -628,11 +628,11 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         o.RequestState requestState = new o.RequestState();
         SurfaceMap surfaceMap = new SurfaceMap();
         CameraMetadata camera = (CameraMetadata) this.first;
-        String cameraId = ((CameraMetadataImpl) camera).R;
+        String cameraId = ((CameraMetadataImpl) camera).cameraId;
         CameraTag cameraTag = new CameraTag(cameraId, 1);
         l.SessionConfigProvider configProvider = (l.SessionConfigProvider) this.third;
         CameraThreads threads = new CameraThreads();
-        SessionConfig sessionConfig = configProvider.a();
+        SessionConfig sessionConfig = configProvider.getSessionConfig();
         m.SessionWrapper sessionWrapper = new m.SessionWrapper(sessionConfig);
         CaptureMode captureMode = CaptureMode.R;
         o.Capture capture = new o.RequestBuilder(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
@@ -643,10 +643,10 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
 
     @Override
     public float getMaxZoom() {
-        CameraMetadata cameraMetadata = ((CameraProperties) this.first).b;
+        CameraMetadata cameraMetadata = ((CameraProperties) this.first).metadata;
         CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
         Object defaultValue = 1.0f;
-        Object value = ((CameraMetadataImpl) cameraMetadata).c(key);
+        Object value = ((CameraMetadataImpl) cameraMetadata).get(key);
         Float maxZoom = (Float) (value != null ? value : defaultValue);
         float maxZoomValue = maxZoom;
         // A missing key falls back to 1.0, and a zero value is replaced by 1.0 with a warning, by
@@ -671,12 +671,12 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     @Override
     public void onSuccess(Object result) {
         Surface surface = (Surface) result;
-        j0.Futures.e(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.directExecutor());
+        j0.Futures.propagate(true, (ListenableFuture) this.first, (w0.Completer) this.second, CameraExecutors.directExecutor());
     }
 
     @Override
     public Deferred resetAsync(RequestControl session) {
-        return session.a(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
+        return session.removeParameters(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
 
     @Override
@@ -808,22 +808,22 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public void connectOutputEdge(o0.SurfaceEdge inputEdge, Map.Entry entry) {
         o0.SurfaceEdge outputEdge = (o0.SurfaceEdge) entry.getValue();
         Logger.debug("SurfaceProcessorNode", "     -> outputEdge = " + outputEdge);
-        Size size = inputEdge.g.a;
-        Rect cropRect = ((q0.OutConfig) entry.getKey()).d;
-        // The camera is passed only when inputEdge.c is set.
-        e0.Camera camera = inputEdge.c ? (e0.Camera) this.second : null;
-        int rotationDegrees = ((q0.OutConfig) entry.getKey()).f;
-        boolean mirroring = ((q0.OutConfig) entry.getKey()).g;
+        Size size = inputEdge.streamSpec.resolution;
+        Rect cropRect = ((q0.OutConfig) entry.getKey()).cropRect;
+        // The camera is passed only when inputEdge.hasCameraTransform is set.
+        e0.Camera camera = inputEdge.hasCameraTransform ? (e0.Camera) this.second : null;
+        int rotationDegrees = ((q0.OutConfig) entry.getKey()).rotationDegrees;
+        boolean mirroring = ((q0.OutConfig) entry.getKey()).mirroring;
         y.TransformationInfo transformation = new y.TransformationInfo(size, cropRect, camera, rotationDegrees, mirroring);
-        int format = ((q0.OutConfig) entry.getKey()).c;
+        int format = ((q0.OutConfig) entry.getKey()).format;
         ThreadCheck.checkMainThread();
-        outputEdge.a();
-        // j is checked before it is set here, so a second link of the same edge reaches the check
-        // with j already true.
-        Preconditions.checkState("Consumer can only be linked once.", !outputEdge.j);
-        outputEdge.j = true;
-        o0.SettableSurface surfaceOutput = outputEdge.l;
-        j0.FutureChain future = j0.Futures.f(surfaceOutput.c(), new o0.SurfaceOutput(outputEdge, surfaceOutput, format, transformation, null), CameraExecutors.mainThreadExecutor());
+        outputEdge.checkNotClosed();
+        // consumerLinked is checked before it is set here, so a second link of the same edge
+        // reaches the check with it already true.
+        Preconditions.checkState("Consumer can only be linked once.", !outputEdge.consumerLinked);
+        outputEdge.consumerLinked = true;
+        o0.SettableSurface surfaceOutput = outputEdge.settableSurface;
+        j0.FutureChain future = j0.Futures.transformAsync(surfaceOutput.getSurface(), new o0.SurfaceOutput(outputEdge, surfaceOutput, format, transformation, null), CameraExecutors.mainThreadExecutor());
         k0.ResponderCallback callback = new k0.ResponderCallback(this, outputEdge, 7);
         i0.MainThreadExecutor executor = CameraExecutors.mainThreadExecutor();
         future.addListener(new j0.CallbackListener(0, future, callback), executor);
@@ -1013,7 +1013,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public ArrayList getSupportedOutputSizes(UseCaseConfig config) {
         e0.CameraInfo cameraInfo = (e0.CameraInfo) this.first;
         e0.ImageOutputConfig outputConfig = (e0.ImageOutputConfig) config;
-        List customSizes = (List) outputConfig.b(e0.ImageOutputConfig.s, null);
+        List customSizes = (List) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS, null);
         ArrayList customSizeList;
         if (customSizes == null) {
             customSizeList = null;
@@ -1025,13 +1025,13 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         if (customSizeList != null) {
             return customSizeList;
         }
-        r0.ResolutionSelector resolutionSelector = (r0.ResolutionSelector) outputConfig.b(e0.ImageOutputConfig.r, null);
-        List sizesByFormat = (List) outputConfig.b(e0.ImageOutputConfig.q, null);
-        int format = config.v();
+        r0.ResolutionSelector resolutionSelector = (r0.ResolutionSelector) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, null);
+        List sizesByFormat = (List) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, null);
+        int format = config.getInputFormat();
         Size[] formatSizes = null;
         if (sizesByFormat != null) {
             // The first pair with a matching format wins. With no match, or no list, the sizes
-            // come from cameraInfo.B.
+            // come from cameraInfo.getSupportedResolutions.
             for (Object item : sizesByFormat) {
                 Pair pair = (Pair) item;
                 if (((Integer) pair.first).intValue() == format) {
@@ -1047,7 +1047,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             sourceSizes = Arrays.asList(formatSizes);
         }
         if (sourceSizes == null) {
-            sourceSizes = cameraInfo.B(format);
+            sourceSizes = cameraInfo.getSupportedResolutions(format);
         }
         ArrayList candidateSizes = new ArrayList(sourceSizes);
         Collections.sort(candidateSizes, new h0.SizeAreaComparator(true));
@@ -1065,22 +1065,21 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             ArrayList sortedSizes = new ArrayList(candidateSizes);
             Collections.sort(sortedSizes, new h0.SizeAreaComparator(true));
             ArrayList filteredSizes = new ArrayList();
-            Size maxSize = (Size) outputConfig.b(e0.ImageOutputConfig.p, null);
+            Size maxSize = (Size) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_MAX_RESOLUTION, null);
             Size largestSize = (Size) sortedSizes.get(0);
-            // maxSize becomes the first sorted size when none is set or when that size's n0.SizeUtil.a
-            // value is below maxSize's width times height, so the bound never exceeds what the
+            // maxSize becomes the first sorted size when none is set or when that size's area is
+            // below maxSize's width times height, so the bound never exceeds what the
             // first size gives.
-            if (maxSize == null || n0.SizeUtil.a(largestSize) < maxSize.getWidth() * maxSize.getHeight()) {
+            if (maxSize == null || n0.SizeUtil.getArea(largestSize) < maxSize.getWidth() * maxSize.getHeight()) {
                 maxSize = largestSize;
             }
-            Size targetSize = legacySelector.a(outputConfig);
-            Size minSize = n0.SizeUtil.b;
-            // minSize defaults to n0.SizeUtil.b. It drops to n0.SizeUtil.a when maxSize is below that
-            // minimum, and to the target size when a target smaller than the minimum is set, so a
+            Size targetSize = legacySelector.getTargetSize(outputConfig);
+            Size minSize = n0.SizeUtil.RESOLUTION_VGA;
+            // minSize defaults to VGA. It drops to zero when maxSize is below that minimum, and to the target size when a target smaller than the minimum is set, so a
             // small target is not filtered out.
-            int minArea = n0.SizeUtil.a(minSize);
-            if (n0.SizeUtil.a(maxSize) < minArea) {
-                minSize = n0.SizeUtil.a;
+            int minArea = n0.SizeUtil.getArea(minSize);
+            if (n0.SizeUtil.getArea(maxSize) < minArea) {
+                minSize = n0.SizeUtil.RESOLUTION_ZERO;
             } else if (targetSize != null && targetSize.getWidth() * targetSize.getHeight() < minArea) {
                 minSize = targetSize;
             }
@@ -1089,22 +1088,22 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 Size size = (Size) sizeIterator.next();
                 // Sizes between minSize and maxSize inclusive are kept, each once. If none remain,
                 // the exception lists both bounds and the input list.
-                if (n0.SizeUtil.a(size) <= maxSize.getWidth() * maxSize.getHeight() && size.getWidth() * size.getHeight() >= n0.SizeUtil.a(minSize) && !filteredSizes.contains(size)) {
+                if (n0.SizeUtil.getArea(size) <= maxSize.getWidth() * maxSize.getHeight() && size.getWidth() * size.getHeight() >= n0.SizeUtil.getArea(minSize) && !filteredSizes.contains(size)) {
                     filteredSizes.add(size);
                 }
             }
             if (filteredSizes.isEmpty()) {
                 throw new IllegalArgumentException("All supported output sizes are filtered out according to current resolution selection settings. \nminSize = " + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + sortedSizes);
             }
-            e0.ConfigOption aspectRatioOption = e0.ImageOutputConfig.j;
+            e0.ConfigOption aspectRatioOption = e0.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
             Rational targetRatio;
             // An explicit aspect ratio option wins. Otherwise the target resolution decides: the
-            // first collected ratio that passes h0.AspectRatios.a for it, else its exact ratio. With no
+            // first collected ratio that passes h0.AspectRatios.hasMatchingAspectRatio for it, else its exact ratio. With no
             // target there is no ratio.
-            if (outputConfig.d(aspectRatioOption)) {
-                targetRatio = toAspectRatio((Integer) outputConfig.h(aspectRatioOption), legacySelector.d);
+            if (outputConfig.containsOption(aspectRatioOption)) {
+                targetRatio = toAspectRatio((Integer) outputConfig.retrieveOption(aspectRatioOption), legacySelector.landscape);
             } else {
-                Size targetResolution = legacySelector.a(outputConfig);
+                Size targetResolution = legacySelector.getTargetSize(outputConfig);
                 if (targetResolution != null) {
                     Iterator ratioIterator = collectAspectRatios(filteredSizes).iterator();
                     while (true) {
@@ -1113,7 +1112,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                             break;
                         }
                         targetRatio = (Rational) ratioIterator.next();
-                        if (h0.AspectRatios.a(targetRatio, targetResolution)) {
+                        if (h0.AspectRatios.hasMatchingAspectRatio(targetRatio, targetResolution)) {
                             break;
                         }
                     }
@@ -1121,9 +1120,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     targetRatio = null;
                 }
             }
-            // The o option is the fallback target size when the legacy selector returns none.
+            // The default resolution option is the fallback target size when the legacy selector returns none.
             if (targetSize == null) {
-                targetSize = (Size) outputConfig.b(e0.ImageOutputConfig.o, null);
+                targetSize = (Size) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null);
             }
             ArrayList result = new ArrayList();
             // Without a ratio all sizes form one list ordered around the target size. With one,
@@ -1143,7 +1142,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     }
                 }
                 ArrayList ratios = new ArrayList(groups.keySet());
-                Collections.sort(ratios, new h0.AspectRatioComparator(targetRatio, legacySelector.c));
+                Collections.sort(ratios, new h0.AspectRatioComparator(targetRatio, legacySelector.fullFovRatio));
                 for (Object ratio : ratios) {
                     for (Size size : (List<Size>) groups.get(ratio)) {
                         if (!result.contains(size)) {
@@ -1154,15 +1153,15 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             }
             return result;
         }
-        Size maxResolution = (Size) outputConfig.b(e0.ImageOutputConfig.p, null);
-        outputConfig.G(0);
-        if (!(Boolean) config.b(UseCaseConfig.D, Boolean.FALSE)) {
-            config.v();
+        Size maxResolution = (Size) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_MAX_RESOLUTION, null);
+        outputConfig.getTargetRotation(0);
+        if (!(Boolean) config.retrieveOption(UseCaseConfig.D, Boolean.FALSE)) {
+            config.getInputFormat();
         }
         Logger.debug("SupportedOutputSizesCollector", "useCaseConfig = " + config + ", candidateSizes = " + candidateSizes);
-        r0.ResolutionSelector selector = (r0.ResolutionSelector) outputConfig.h(e0.ImageOutputConfig.r);
+        r0.ResolutionSelector selector = (r0.ResolutionSelector) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_RESOLUTION_SELECTOR);
         Rational fullFovRatio = (Rational) this.second;
-        r0.AspectRatioStrategy aspectRatioStrategy = selector.a;
+        r0.AspectRatioStrategy aspectRatioStrategy = selector.aspectRatioStrategy;
         HashMap groups = groupByAspectRatio(candidateSizes);
         // A missing full field-of-view ratio counts as landscape, as does a square one.
         boolean landscape = fullFovRatio == null || fullFovRatio.getNumerator() >= fullFovRatio.getDenominator();
@@ -1175,7 +1174,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             Rational rational = (Rational) ratioIterator.next();
             sortedGroups.put(rational, (List) groups.get(rational));
         }
-        // maxResolution trims every group to sizes whose n0.SizeUtil.a value does not exceed its width
+        // maxResolution trims every group to sizes whose area does not exceed its width
         // times height. A group may become empty.
         if (maxResolution != null) {
             int maxArea = maxResolution.getWidth() * maxResolution.getHeight();
@@ -1183,7 +1182,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 List group = (List) sortedGroups.get(rational);
                 ArrayList kept = new ArrayList();
                 for (Size size : (List<Size>) group) {
-                    if (n0.SizeUtil.a(size) <= maxArea) {
+                    if (n0.SizeUtil.getArea(size) <= maxArea) {
                         kept.add(size);
                     }
                 }
@@ -1191,20 +1190,20 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 group.addAll(kept);
             }
         }
-        r0.ResolutionStrategy resolutionStrategy = selector.b;
+        r0.ResolutionStrategy resolutionStrategy = selector.resolutionStrategy;
         if (resolutionStrategy != null) {
             for (Rational rational : (Set<Rational>) sortedGroups.keySet()) {
                 List group = (List) sortedGroups.get(rational);
-                // Empty groups are skipped, and the r0.ResolutionStrategy.c strategy leaves every group
+                // Empty groups are skipped, and the HIGHEST_AVAILABLE_STRATEGY leaves every group
                 // unchanged.
                 if (group.isEmpty()) {
                     continue;
                 }
-                int fallbackRule = resolutionStrategy.b;
-                if (resolutionStrategy.equals(r0.ResolutionStrategy.c)) {
+                int fallbackRule = resolutionStrategy.fallbackRule;
+                if (resolutionStrategy.equals(r0.ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY)) {
                     continue;
                 }
-                Size boundSize = resolutionStrategy.a;
+                Size boundSize = resolutionStrategy.boundSize;
                 // Fallback rules: 0 keeps only the exact bound size and empties the group
                 // otherwise; 1 and 2 order by closest higher, keeping or dropping smaller sizes; 3
                 // and 4 order by closest lower, keeping or dropping larger sizes. Any other value
@@ -1314,15 +1313,16 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public PluginHandler(e0.CameraInfo cameraInfo, Size sensorSize) {
         this.kind = 13;
         this.first = cameraInfo;
-        cameraInfo.a();
-        cameraInfo.b();
+        cameraInfo.getLensFacing();
+        cameraInfo.getSensorRotationDegrees();
         Rational fullFovRatio;
         // The full field-of-view ratio comes from the sensor size, else from the maximum of
-        // cameraInfo.B(ImageFormat.JPEG) under h0.SizeAreaComparator(false), else stays null.
+        // cameraInfo.getSupportedResolutions(ImageFormat.JPEG) under h0.SizeAreaComparator(false),
+        // else stays null.
         if (sensorSize != null) {
             fullFovRatio = new Rational(sensorSize.getWidth(), sensorSize.getHeight());
         } else {
-            List jpegSizes = cameraInfo.B(ImageFormat.JPEG);
+            List jpegSizes = cameraInfo.getSupportedResolutions(ImageFormat.JPEG);
             if (jpegSizes.isEmpty()) {
                 fullFovRatio = null;
             } else {
@@ -1337,9 +1337,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     public PluginHandler(CameraProperties cameraProperties) {
         this.kind = 12;
         this.first = cameraProperties;
-        CameraMetadata cameraMetadata = cameraProperties.b;
+        CameraMetadata cameraMetadata = cameraProperties.metadata;
         CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
-        Object activeArray = ((CameraMetadataImpl) cameraMetadata).c(key);
+        Object activeArray = ((CameraMetadataImpl) cameraMetadata).get(key);
         this.third = (Rect) activeArray;
     }
 

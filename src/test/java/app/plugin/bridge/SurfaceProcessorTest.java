@@ -41,7 +41,7 @@ public class SurfaceProcessorTest {
         assertTrue(outputs.isEmpty());
 
         Surface surface = new Surface(new SurfaceTexture(0));
-        output.l.b(surface);
+        output.settableSurface.provideSurface(surface);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, outputs.size());
         o0.SurfaceOutput made = outputs.get(0);

@@ -74,9 +74,9 @@ public class ZoomAndOutputSizesTest {
 
     @Test
     public void legacyPathOrdersByRatioAndSize() {
-        assertEquals(list(1280, 720, 4000, 3000), sizes(ImageOutputConfig.s, list(1280, 720, 4000, 3000)));
-        assertEquals(list(1280, 720, 1920, 1080, 1440, 1080, 4000, 3000, 640, 480), sizes(ImageOutputConfig.m, new Size(1280, 720)));
-        assertThrows(IllegalArgumentException.class, () -> sizes(ImageOutputConfig.p, new Size(300, 200)));
+        assertEquals(list(1280, 720, 4000, 3000), sizes(ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS, list(1280, 720, 4000, 3000)));
+        assertEquals(list(1280, 720, 1920, 1080, 1440, 1080, 4000, 3000, 640, 480), sizes(ImageOutputConfig.OPTION_TARGET_RESOLUTION, new Size(1280, 720)));
+        assertThrows(IllegalArgumentException.class, () -> sizes(ImageOutputConfig.OPTION_MAX_RESOLUTION, new Size(300, 200)));
     }
 
     @Test
@@ -85,8 +85,8 @@ public class ZoomAndOutputSizesTest {
                 list(1440, 1080, 1280, 720, 1920, 1080), list(640, 480, 320, 240, 1440, 1080, 1280, 720, 1920, 1080),
                 list(640, 480, 320, 240, 1280, 720), list(1440, 1080, 640, 480, 320, 240, 1920, 1080, 1280, 720)};
         for (int rule = 0; rule < 6; rule++) {
-            ResolutionStrategy strategy = rule < 5 ? new ResolutionStrategy(new Size(1280, 720), rule) : ResolutionStrategy.c;
-            assertEquals(expected[rule], sizes(ImageOutputConfig.p, new Size(1920, 1080), ImageOutputConfig.r, new ResolutionSelector(null, strategy)));
+            ResolutionStrategy strategy = rule < 5 ? new ResolutionStrategy(new Size(1280, 720), rule) : ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY;
+            assertEquals(expected[rule], sizes(ImageOutputConfig.OPTION_MAX_RESOLUTION, new Size(1920, 1080), ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, new ResolutionSelector(null, strategy)));
         }
     }
 
