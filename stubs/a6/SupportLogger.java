@@ -8,12 +8,12 @@ public final class SupportLogger {
     }
 
     // Reports a missing-property error.
-    public static void o(String message) {
+    public static void reportMissingProperty(String message) {
         Log.e("a6", message);
     }
 
     // Reports a failed read.
-    public static void s(String message) {
+    public static void reportReadFailure(String message) {
         Log.e("a6", message);
     }
 }

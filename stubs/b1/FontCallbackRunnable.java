@@ -14,6 +14,6 @@ public final class FontCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.b(typeface);
+        callback.onFontRetrieved(typeface);
     }
 }

@@ -4,5 +4,5 @@ package b1;
 import java.util.ArrayList;
 
 public final class FontFamilyEntry {
-    public final ArrayList<Integer> a = new ArrayList<>();
+    public final ArrayList<Integer> fontIds = new ArrayList<>();
 }

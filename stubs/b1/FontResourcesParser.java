@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class FontResourcesParser {
     // Reads the font attribute of each font tag; null when the first tag is not font-family.
-    public static FontFamilyEntry d(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
+    public static FontFamilyEntry parse(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
         int type;
         do {
             type = parser.next();
@@ -24,7 +24,7 @@ public final class FontResourcesParser {
             if (type == XmlPullParser.START_TAG && parser.getName().equals("font")) {
                 for (int index = 0; index < parser.getAttributeCount(); index++) {
                     if (parser.getAttributeName(index).equals("font")) {
-                        family.a.add(parser.getAttributeResourceValue(index, 0));
+                        family.fontIds.add(parser.getAttributeResourceValue(index, 0));
                     }
                 }
             }

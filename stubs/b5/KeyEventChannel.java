@@ -13,7 +13,7 @@ public final class KeyEventChannel {
     }
 
     // Passes the Dart side's handled answer to the reply; no answer counts as not handled.
-    public void a(KeyEvent event, c5.MessageReply reply) {
+    public void sendKeyEvent(KeyEvent event, c5.MessageReply reply) {
         HashMap<String, Object> message = new HashMap<>();
         message.put("type", event.getAction() == KeyEvent.ACTION_DOWN ? "keydown" : "keyup");
         message.put("keyCode", event.getKeyCode());

@@ -3,7 +3,7 @@ package d3;
 
 public final class PriorityMapping {
     // The int a priority is stored as.
-    public static int a(r2.Priority priority) {
+    public static int toInt(r2.Priority priority) {
         return priority.ordinal();
     }
 }

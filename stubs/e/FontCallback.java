@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public interface FontCallback {
     // The font could not be loaded.
-    void a();
+    void onFontRetrievalFailed();
 
-    void b(Typeface typeface);
+    void onFontRetrieved(Typeface typeface);
 }

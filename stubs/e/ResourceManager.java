@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 public final class ResourceManager {
     private static final ResourceManager instance = new ResourceManager();
 
-    public static ResourceManager c() {
+    public static ResourceManager get() {
         return instance;
     }
 
-    public Drawable d(Context context, int id) {
+    public Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }

@@ -17,12 +17,12 @@ public final class Utility {
     }
 
     // The clock's time in milliseconds.
-    public long a() {
+    public long getTime() {
         return kind == 10 ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
     }
 
     // Encodes a string list as one string: each item Base64-encoded and ended by a comma.
-    public String b(List<String> list) {
+    public String encode(List<String> list) {
         StringBuilder encoded = new StringBuilder();
         for (String item : list) {
             encoded.append(Base64.encodeToString(item.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)).append(',');
@@ -31,7 +31,7 @@ public final class Utility {
     }
 
     // Decodes what b made.
-    public List<String> c(String encoded) {
+    public List<String> decode(String encoded) {
         ArrayList<String> list = new ArrayList<>();
         String[] items = encoded.split(",", -1);
         for (int index = 0; index < items.length - 1; index++) {

@@ -33,6 +33,6 @@ public final class ResponderCallback implements r4.KeyboardResponder, j0.FutureC
 
     @Override
     public void handleEvent(KeyEvent event, d0.ResponderReply reply) {
-        channel.a(event, handled -> reply.reply((Boolean) handled));
+        channel.sendKeyEvent(event, handled -> reply.reply((Boolean) handled));
     }
 }

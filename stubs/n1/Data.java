@@ -1,10 +1,10 @@
-// Stands in for DataStore's data state, `b` the value.
+// Stands in for DataStore's data state and its value.
 package n1;
 
 public final class Data extends State {
-    public final Object b;
+    public final Object value;
 
     public Data(Object b) {
-        this.b = b;
+        this.value = b;
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for DataStore's final state, `b` the exception that ended it.
+// Stands in for DataStore's final state and the exception that ended it.
 package n1;
 
 public final class Final extends State {
-    public final Throwable b;
+    public final Throwable finalException;
 
     public Final(Throwable b) {
-        this.b = b;
+        this.finalException = b;
     }
 }

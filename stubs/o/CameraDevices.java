@@ -26,10 +26,10 @@ public final class CameraDevices {
     }
 
     // The metadata of the given cameras (y.CameraIdentifier), in their order; null for an unknown one.
-    public Deferred<ArrayList<CameraMetadata>> b(Set<?> identifiers, boolean forceFetch) {
+    public Deferred<ArrayList<CameraMetadata>> fetchMetadata(Set<?> identifiers, boolean forceFetch) {
         ArrayList<CameraMetadata> result = new ArrayList<>();
         for (Object identifier : identifiers) {
-            String id = ((CameraIdentifier) identifier).a;
+            String id = ((CameraIdentifier) identifier).cameraId;
             if (forceFetch || !fetched.containsKey(id)) {
                 fetched.put(id, cameras.get(id));
             }

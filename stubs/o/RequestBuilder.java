@@ -16,7 +16,7 @@ public final class RequestBuilder {
     }
 
     // Surfaces the session does not hold are left out of the capture.
-    public Capture a(int template, e0.CaptureConfig config, boolean single, Object listener, Object tag, l5.CaptureMode captureMode,
+    public Capture build(int template, e0.CaptureConfig config, boolean single, Object listener, Object tag, l5.CaptureMode captureMode,
             l5.CaptureMode flashMode) {
         for (Object surface : session.config.surfaces) {
             surfaceMap.putIfAbsent(surface, surfaceMap.size());

@@ -1,10 +1,10 @@
-// Stands in for the camera library's camera pipe, `a` its camera id.
+// Stands in for the camera library's camera pipe and its camera id.
 package r;
 
 public final class CameraPipe {
-    public final String a;
+    public final String cameraId;
 
     public CameraPipe(String a) {
-        this.a = a;
+        this.cameraId = a;
     }
 }

@@ -1,22 +1,22 @@
-// Stands in for the fragment library's fragment state manager: c its fragment.
+// Stands in for the fragment library's fragment state manager and its fragment.
 package v1;
 
 public final class FragmentStateManager {
-    public final Fragment c;
+    public final Fragment fragment;
 
     public FragmentStateManager(Fragment fragment) {
-        this.c = fragment;
+        this.fragment = fragment;
     }
 
-    // Stands in for the fragment: n pauses it and p resumes it.
+    // Stands in for the fragment, which pauses and resumes.
     public static final class Fragment {
         public boolean paused;
 
-        public void n(boolean recursive) {
+        public void pause(boolean recursive) {
             paused = true;
         }
 
-        public void p(boolean recursive) {
+        public void resume(boolean recursive) {
             paused = false;
         }
     }

@@ -2,5 +2,5 @@
 package w3;
 
 public final class FallbackEncoder implements f4.ObjectEncoder {
-    public static final FallbackEncoder c = new FallbackEncoder();
+    public static final FallbackEncoder INSTANCE = new FallbackEncoder();
 }

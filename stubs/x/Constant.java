@@ -1,6 +1,6 @@
-// Stands in for a constant holder; `a` its default value.
+// Stands in for a constant holder; DEFAULT its default value.
 package x;
 
 public final class Constant {
-    public static final Constant a = new Constant();
+    public static final Constant DEFAULT = new Constant();
 }

@@ -1,10 +1,10 @@
-// Stands in for the camera library's camera identifier, `a` the camera id.
+// Stands in for the camera library's camera identifier: the camera id.
 package y;
 
 public final class CameraIdentifier {
-    public final String a;
+    public final String cameraId;
 
     public CameraIdentifier(String a) {
-        this.a = a;
+        this.cameraId = a;
     }
 }

@@ -18,5 +18,5 @@ class StringListPreferenceWriter(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        CameraApiContext(backend.first as Context).updatePipeState(key, (backend.second as g3.Utility).b(list as List<String>))
+        CameraApiContext(backend.first as Context).updatePipeState(key, (backend.second as g3.Utility).encode(list as List<String>))
 }

@@ -31,6 +31,6 @@ class CameraMetadataLoader private constructor(
             val key = booleanPreferencesKey(subject as String)
             (target as CameraApiContext).context.dataStore.edit { it[key] = forceFetch }
         }
-        else -> o.CameraDevices.m(subject as o.CameraDevices).b(target as LinkedHashSet<*>, forceFetch).await()
+        else -> o.CameraDevices.m(subject as o.CameraDevices).fetchMetadata(target as LinkedHashSet<*>, forceFetch).await()
     }
 }

@@ -19,7 +19,7 @@ class PipeCollector(private val collector: FlowCollector<Any?>, private val clas
                 val identifiers = ArrayList<y.CameraIdentifier>()
                 @Suppress("UNCHECKED_CAST")
                 for (pipe in value as List<r.CameraPipe>) {
-                    val pipeId = pipe.a
+                    val pipeId = pipe.cameraId
                     var identifier: y.CameraIdentifier? = null
                     // If building an identifier for one pipe fails, the failure is logged and that
                     // pipe is skipped. The emitted list can therefore be shorter than the input,
@@ -39,8 +39,8 @@ class PipeCollector(private val collector: FlowCollector<Any?>, private val clas
                 // One state rethrows its stored exception, one forwards its value, and every other
                 // state throws, which ends the flow.
                 when (val state = value as n1.State) {
-                    is n1.Final -> throw state.b
-                    is n1.Data -> collector.emit(state.b)
+                    is n1.Final -> throw state.finalException
+                    is n1.Data -> collector.emit(state.value)
                     is n1.l0_2, is n1.v0_2, is n1.n0_2 ->
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()

@@ -27,7 +27,7 @@ class PreferenceValueLoader(
             0 -> preferences[booleanPreferencesKey(key)]
             1 -> preferences[doublePreferencesKey(key)]
             2 -> preferences[longPreferencesKey(key)]
-            3 -> preferences[stringPreferencesKey(key)]?.let { (backend.second as g3.Utility).c(it) }
+            3 -> preferences[stringPreferencesKey(key)]?.let { (backend.second as g3.Utility).decode(it) }
             else -> preferences[stringPreferencesKey(key)]
         }
     }

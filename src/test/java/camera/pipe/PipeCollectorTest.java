@@ -43,9 +43,9 @@ public class PipeCollectorTest {
     @Test
     public void pipesBecomeIdentifiersSkippingRefusedIds() throws Exception {
         List<List<CameraIdentifier>> lists = collect(FlowKt.flowOf(Arrays.asList(new CameraPipe("0"), new CameraPipe(" ")), Arrays.asList(new CameraPipe("1"))), 1, new ArrayList());
-        assertEquals("0", lists.get(0).get(0).a);
+        assertEquals("0", lists.get(0).get(0).cameraId);
         assertEquals(1, lists.get(0).size());
-        assertEquals("1", lists.get(1).get(0).a);
+        assertEquals("1", lists.get(1).get(0).cameraId);
     }
 
     @Test

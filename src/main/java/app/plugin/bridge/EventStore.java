@@ -41,7 +41,7 @@ public final class EventStore extends SQLiteOpenHelper {
 
     // The row id of the transport context, or null when it has none.
     public static Long getTransportContextId(SQLiteDatabase db, u2.TransportContext context) {
-        String priority = String.valueOf(d3.PriorityMapping.a(context.priority));
+        String priority = String.valueOf(d3.PriorityMapping.toInt(context.priority));
         String[] args = context.extras == null ? new String[]{context.backendName, priority}
                 : new String[]{context.backendName, priority, Base64.encodeToString(context.extras, 0)};
         String where = "backend_name = ? AND priority = ? AND extras " + (context.extras == null ? "IS NULL" : "= ?");

@@ -144,7 +144,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             case 26:
                 this.first = new HashMap<>();
                 this.second = new HashMap<>();
-                this.third = w3.FallbackEncoder.c;
+                this.third = w3.FallbackEncoder.INSTANCE;
                 return;
             default:
                 this.first = new ConcurrentLinkedQueue<>();
@@ -487,7 +487,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         // A null transport name ends reading at this row. Events already added to
                         // the list stay there.
                         if (transportName == null) {
-                            a6.SupportLogger.s("Null transportName");
+                            a6.SupportLogger.reportReadFailure("Null transportName");
                             break;
                         }
                         eventBuilder.transportName = transportName;
@@ -568,7 +568,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         } else {
                             ContentValues contextValues = new ContentValues();
                             contextValues.put("backend_name", transportContext.backendName);
-                            contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.a(transportContext.priority)));
+                            contextValues.put("priority", Integer.valueOf(d3.PriorityMapping.toInt(transportContext.priority)));
                             contextValues.put("next_request_ms", 0);
                             byte[] extras = transportContext.extras;
                             if (extras != null) {
@@ -636,7 +636,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         m.SessionWrapper sessionWrapper = new m.SessionWrapper(sessionConfig);
         CaptureMode captureMode = CaptureMode.R;
         o.Capture capture = new o.RequestBuilder(requestState, surfaceMap, cameraTag, configProvider, threads, sessionWrapper, camera, null, null)
-                .a(0, request, true, null, null, captureMode, captureMode);
+                .build(0, request, true, null, null, captureMode, captureMode);
         i2.CaptureSubmissionBlock block = new i2.CaptureSubmissionBlock(this, capture, null, 9);
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
@@ -801,7 +801,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         if (missing.isEmpty()) {
             return new u2.TransportContext((String) this.first, (byte[]) this.second, (r2.Priority) this.third);
         }
-        a6.SupportLogger.o("Missing required properties:".concat(missing));
+        a6.SupportLogger.reportMissingProperty("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -838,10 +838,10 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     public void propagatePause(boolean enabled) {
-        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).b()) {
+        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).getActiveFragmentStateManagers()) {
             // With enabled false nothing happens, and null entries are always skipped.
             if (entry != null && enabled) {
-                entry.c.n(true);
+                entry.fragment.pause(true);
             }
         }
     }
@@ -853,9 +853,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     public void propagateResume(boolean enabled) {
-        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).b()) {
+        for (v1.FragmentStateManager entry : (List<v1.FragmentStateManager>) ((m4.FragmentStore) this.first).getActiveFragmentStateManagers()) {
             if (entry != null && enabled) {
-                entry.c.p(true);
+                entry.fragment.resume(true);
             }
         }
     }
@@ -882,7 +882,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return e.ResourceManager.c().d((Context) this.first, resourceId);
+                return e.ResourceManager.get().getDrawable((Context) this.first, resourceId);
             }
         }
         return attributes.getDrawable(index);
@@ -946,40 +946,40 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                 String file = path.toString();
                 // A path outside "res/" is not loaded. The callback is told and null is returned.
                 if (!file.startsWith("res/")) {
-                    callback.a();
+                    callback.onFontRetrievalFailed();
                 } else {
                     int assetCookie = value.assetCookie;
-                    LruCache typefaceCache = c1.TypefaceCompat.b;
+                    LruCache typefaceCache = c1.TypefaceCompat.typefaceCache;
                     // The cache key covers resources, id, path, asset cookie and style, so the
                     // same font in another style is loaded separately.
-                    Typeface cached = (Typeface) typefaceCache.get(c1.TypefaceCompat.b(resources, resourceId, file, assetCookie, style));
+                    Typeface cached = (Typeface) typefaceCache.get(c1.TypefaceCompat.createResourceUid(resources, resourceId, file, assetCookie, style));
                     if (cached != null) {
-                        // A success is posted to the main looper, while failures call callback.a()
-                        // directly here.
+                        // A success is posted to the main looper, while failures call
+                        // callback.onFontRetrievalFailed() directly here.
                         new Handler(Looper.getMainLooper()).post(new b1.FontCallbackRunnable(0, callback, cached));
                         typeface = cached;
                     } else {
                         try {
                             if (file.toLowerCase().endsWith(".xml")) {
-                                b1.FontFamilyEntry fontFamily = b1.FontResourcesParser.d(resources.getXml(resourceId), resources);
+                                b1.FontFamilyEntry fontFamily = b1.FontResourcesParser.parse(resources.getXml(resourceId), resources);
                                 if (fontFamily == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
-                                    callback.a();
+                                    callback.onFontRetrievalFailed();
                                     return typeface;
                                 }
-                                return c1.TypefaceCompat.a(context, fontFamily, resources, resourceId, file, value.assetCookie, style, callback);
+                                return c1.TypefaceCompat.createFromFamily(context, fontFamily, resources, resourceId, file, value.assetCookie, style, callback);
                             }
                             int fileAssetCookie = value.assetCookie;
-                            Typeface loaded = c1.TypefaceCompat.a.c(context, resources, resourceId, file, style);
+                            Typeface loaded = c1.TypefaceCompat.loader.createFromResourcesFontFile(context, resources, resourceId, file, style);
                             if (loaded != null) {
                                 // Only a loaded typeface is cached, so a failed load is tried
                                 // again on the next call.
-                                typefaceCache.put(c1.TypefaceCompat.b(resources, resourceId, file, fileAssetCookie, style), loaded);
+                                typefaceCache.put(c1.TypefaceCompat.createResourceUid(resources, resourceId, file, fileAssetCookie, style), loaded);
                             }
                             if (loaded != null) {
                                 new Handler(Looper.getMainLooper()).post(new b1.FontCallbackRunnable(0, callback, loaded));
                             } else {
-                                callback.a();
+                                callback.onFontRetrievalFailed();
                             }
                             return loaded;
                         } catch (XmlPullParserException exception) {
@@ -987,9 +987,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                         } catch (IOException exception) {
                             Log.e("ResourcesCompat", "Failed to read xml resource ".concat(file), exception);
                         }
-                        // Parse and read errors are logged and end in callback.a() with a null
-                        // result.
-                        callback.a();
+                        // Parse and read errors are logged and end in
+                        // callback.onFontRetrievalFailed() with a null result.
+                        callback.onFontRetrievalFailed();
                     }
                 }
                 return typeface;
@@ -1293,7 +1293,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         this.kind = 28;
         this.first = environment;
         this.second = v3.StateHolder.ofInt(1);
-        this.third = v3.StateHolder.ofObject(x.Constant.a);
+        this.third = v3.StateHolder.ofObject(x.Constant.DEFAULT);
     }
 
     public PluginHandler(a6.SupportLogger logger) {

@@ -31,11 +31,11 @@ public class StyledAttributesTest implements e.FontCallback {
             new int[]{android.R.attr.colorBackground, android.R.attr.listDivider, android.R.attr.windowContentOverlay}));
     private final List<Object> calls = new ArrayList<>();
 
-    public void a() {
+    public void onFontRetrievalFailed() {
         calls.add("failed");
     }
 
-    public void b(Typeface typeface) {
+    public void onFontRetrieved(Typeface typeface) {
         calls.add(typeface);
     }
 
@@ -49,9 +49,9 @@ public class StyledAttributesTest implements e.FontCallback {
 
     @Test
     public void failedLoadIsNotCachedAndCachedTypefaceIsPosted() {
-        c1.TypefaceCompat loader = c1.TypefaceCompat.a;
-        c1.TypefaceCompat.a = new c1.TypefaceCompat() {
-            public Typeface c(Context context, Resources resources, int id, String file, int style) {
+        c1.TypefaceCompat loader = c1.TypefaceCompat.loader;
+        c1.TypefaceCompat.loader = new c1.TypefaceCompat() {
+            public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String file, int style) {
                 return null;
             }
         };
@@ -60,16 +60,16 @@ public class StyledAttributesTest implements e.FontCallback {
             assertEquals(List.of("failed"), calls);
             TypedValue value = new TypedValue();
             context.getResources().getValue(android.R.drawable.divider_horizontal_dark, value, true);
-            String key = c1.TypefaceCompat.b(context.getResources(), value.resourceId, value.string.toString(), value.assetCookie, 0);
-            assertNull(c1.TypefaceCompat.b.get(key));
-            c1.TypefaceCompat.b.put(key, Typeface.MONOSPACE);
+            String key = c1.TypefaceCompat.createResourceUid(context.getResources(), value.resourceId, value.string.toString(), value.assetCookie, 0);
+            assertNull(c1.TypefaceCompat.typefaceCache.get(key));
+            c1.TypefaceCompat.typefaceCache.put(key, Typeface.MONOSPACE);
             calls.clear();
             assertSame(Typeface.MONOSPACE, attributes.getFont(1, 0, this));
             assertTrue(calls.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(List.of(Typeface.MONOSPACE), calls);
         } finally {
-            c1.TypefaceCompat.a = loader;
+            c1.TypefaceCompat.loader = loader;
         }
     }
 }

@@ -40,7 +40,7 @@ public class WindowFragmentPoolTest {
     public void propagatePauseOnlyWhenEnabled() {
         PluginHandler manager = new PluginHandler(24);
         v1.FragmentStateManager.Fragment fragment = new v1.FragmentStateManager.Fragment();
-        ((m4.FragmentStore) manager.first).a.addAll(Arrays.asList(null, new v1.FragmentStateManager(fragment)));
+        ((m4.FragmentStore) manager.first).active.addAll(Arrays.asList(null, new v1.FragmentStateManager(fragment)));
         manager.propagatePause(false);
         assertFalse(fragment.paused);
         manager.propagatePause(true);
