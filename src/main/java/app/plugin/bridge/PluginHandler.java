@@ -860,7 +860,7 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         }
     }
 
-    public void dispatchSemanticsAction2(int nodeId, io.flutter.view.SemanticsAction action) {
+    public void dispatchSemanticsAction(int nodeId, io.flutter.view.SemanticsAction action) {
         ((FlutterJNI) this.second).dispatchSemanticsAction(nodeId, action);
     }
 

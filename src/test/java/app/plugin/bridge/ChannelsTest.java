@@ -65,7 +65,7 @@ public class ChannelsTest {
         ((PluginHandler) accessibility.first).sendEvent("focus", reply -> answer = reply);
         assertEquals("got focus", answer);
         accessibility.dispatchSemanticsActionWithArgs(3, SemanticsAction.SET_TEXT, "hi");
-        accessibility.dispatchSemanticsAction2(4, SemanticsAction.TAP);
+        accessibility.dispatchSemanticsAction(4, SemanticsAction.TAP);
         assertEquals(List.of(List.of(3, SemanticsAction.SET_TEXT, "hi"), Arrays.asList(4, SemanticsAction.TAP, null)), jni.actions);
     }
 }
