@@ -43,7 +43,7 @@ public final class EventStore extends SQLiteOpenHelper {
     public static Long getTransportContextId(SQLiteDatabase db, u2.TransportContext context) {
         String priority = String.valueOf(d3.PriorityMapping.toInt(context.priority));
         String[] args = context.extras == null ? new String[]{context.backendName, priority}
-                : new String[]{context.backendName, priority, Base64.encodeToString(context.extras, 0)};
+                : new String[]{context.backendName, priority, Base64.encodeToString(context.extras, Base64.DEFAULT)};
         String where = "backend_name = ? AND priority = ? AND extras " + (context.extras == null ? "IS NULL" : "= ?");
         try (Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, where, args, null, null, null)) {
             return cursor.moveToNext() ? cursor.getLong(0) : null;

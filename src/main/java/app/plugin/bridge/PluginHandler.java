@@ -218,9 +218,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     /**
-     * Returns the two seeded ratios, then one ratio per size that neither equals a listed ratio
-     * nor passes h0.AspectRatios.hasMatchingAspectRatio against one, in first-seen order. An empty input yields just the two
-     * seeds.
+     * Returns the two seeded ratios, then one ratio per size that neither equals a listed ratio nor
+     * passes h0.AspectRatios.hasMatchingAspectRatio against one, in first-seen order. An empty input
+     * yields just the two seeds.
      */
     public static ArrayList collectAspectRatios(ArrayList sizes) {
         ArrayList ratios = new ArrayList();
@@ -266,9 +266,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     /**
-     * Every collected ratio gets a list, and a seeded ratio may stay empty. A size goes into each
-     * group whose ratio passes h0.AspectRatios.hasMatchingAspectRatio, so it can appear in more than one. HashMap order is
-     * unspecified, so callers sort the keys.
+     * Every collected ratio gets a list, and a seeded ratio may stay empty. A size goes into each group
+     * whose ratio passes h0.AspectRatios.hasMatchingAspectRatio, so it can appear in more than one.
+     * HashMap order is unspecified, so callers sort the keys.
      */
     public static HashMap groupByAspectRatio(ArrayList sizes) {
         HashMap groups = new HashMap();
@@ -458,8 +458,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
         float height = activeArray.height() / ratio;
         float left = (activeArray.width() - width) / 2.0f;
         float top = (activeArray.height() - height) / 2.0f;
-        // The crop is kept in second so getCropSensorRegion() returns it. Until the first call, it returns the full
-        // active array.
+        // The crop is kept in second so getCropSensorRegion() returns it. Until the first call, it
+        // returns the full active array.
         Rect cropRegion = new Rect((int) left, (int) top, (int) (left + width), (int) (top + height));
         this.second = cropRegion;
         Map parameters = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
@@ -1075,8 +1075,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             }
             Size targetSize = legacySelector.getTargetSize(outputConfig);
             Size minSize = n0.SizeUtil.RESOLUTION_VGA;
-            // minSize defaults to VGA. It drops to zero when maxSize is below that minimum, and to the target size when a target smaller than the minimum is set, so a
-            // small target is not filtered out.
+            // minSize defaults to VGA. It drops to zero when maxSize is below that minimum, and to the
+            // target size when a target smaller than the minimum is set, so a small target is not
+            // filtered out.
             int minArea = n0.SizeUtil.getArea(minSize);
             if (n0.SizeUtil.getArea(maxSize) < minArea) {
                 minSize = n0.SizeUtil.RESOLUTION_ZERO;
@@ -1097,9 +1098,9 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
             }
             e0.ConfigOption aspectRatioOption = e0.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
             Rational targetRatio;
-            // An explicit aspect ratio option wins. Otherwise the target resolution decides: the
-            // first collected ratio that passes h0.AspectRatios.hasMatchingAspectRatio for it, else its exact ratio. With no
-            // target there is no ratio.
+            // An explicit aspect ratio option wins. Otherwise the target resolution decides: the first
+            // collected ratio that passes h0.AspectRatios.hasMatchingAspectRatio for it, else its exact
+            // ratio. With no target there is no ratio.
             if (outputConfig.containsOption(aspectRatioOption)) {
                 targetRatio = toAspectRatio((Integer) outputConfig.retrieveOption(aspectRatioOption), legacySelector.landscape);
             } else {
@@ -1120,14 +1121,15 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
                     targetRatio = null;
                 }
             }
-            // The default resolution option is the fallback target size when the legacy selector returns none.
+            // The default resolution option is the fallback target size when the legacy selector
+            // returns none.
             if (targetSize == null) {
                 targetSize = (Size) outputConfig.retrieveOption(e0.ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null);
             }
             ArrayList result = new ArrayList();
-            // Without a ratio all sizes form one list ordered around the target size. With one,
-            // each ratio group is ordered, the groups are sorted by h0.AspectRatioComparator around the target
-            // ratio, and they are flattened with duplicates dropped, so a size in several groups
+            // Without a ratio all sizes form one list ordered around the target size. With one, each
+            // ratio group is ordered, the groups are sorted by h0.AspectRatioComparator around the
+            // target ratio, and they are flattened with duplicates dropped, so a size in several groups
             // keeps its first position.
             if (targetRatio == null) {
                 result.addAll(filteredSizes);
@@ -1279,8 +1281,8 @@ public final class PluginHandler implements CaptureSubmitter, c5.BinaryMessageHa
     }
 
     /**
-     * Unlike the general constructor, the u2.TransportContext argument goes to third and the argument after it
-     * to second.
+     * Unlike the general constructor, the u2.TransportContext argument goes to third and the argument
+     * after it to second.
      */
     public PluginHandler(Object first, u2.TransportContext transportContext, Object second, int kind) {
         this.kind = kind;
